@@ -1,0 +1,4 @@
+package com.fenradex.km.module.forum;
+
+public class ForumModule {
+}

@@ -1,0 +1,83 @@
+package com.fenradex.km.module.vlayout;
+
+import android.content.Context;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.util.Pair;
+import android.view.View;
+
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.fenradex.km.R;
+import com.fenradex.km.data.bean.GsonIndexClass;
+import com.fenradex.km.databinding.LayoutTitleBinding;
+import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+
+import io.github.evnevan.fast4android.comp.databinding.OnListChangedCallbackAdapter;
+
+/**
+ * 标题的adapter
+ */
+
+public class TitleAdapter extends AbsSubAdapter {
+    /**
+     * A one-row header whose visibility follows whether list is empty.
+     */
+    private final String mTitle;
+    private ObservableArrayList<GsonIndexClass> list;
+
+    public TitleAdapter(Context context, String title, ObservableArrayList<GsonIndexClass> list) {
+        super(context);
+        mTitle = title;
+
+        setLayoutHelper(new SingleLayoutHelper());
+
+        this.list = list;
+
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    @Override
+    public Pair<Integer, Integer> setItemWidthAndHeight() {
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+        return new Pair<>(-1, -2);
+    }
+
+    @Override
+    public void render(ViewDataBinding viewDataBinding, int i) {
+        LayoutTitleBinding titleBinding = (LayoutTitleBinding) viewDataBinding;
+        titleBinding.setTitle(mTitle);
+
+        // A new callback is added on every render call. Visibility is only recomputed after an
+        // insert or a removal, so a change or move leaves it as it was.
+        list.addOnListChangedCallback(new OnListChangedCallbackAdapter() {
+            @Override
+            public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
+                // The header is GONE when list becomes empty and VISIBLE as soon as it has any
+                // item.
+                titleBinding.getRoot().setVisibility(list.size() <= 0 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
+                titleBinding.getRoot().setVisibility(list.size() <= 0 ? View.GONE : View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public int getCount() {
+        // This adapter always has exactly one row, even when list is empty.
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_title;
+    }
+
+}
