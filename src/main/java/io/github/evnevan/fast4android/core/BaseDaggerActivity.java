@@ -45,6 +45,10 @@ public abstract class BaseDaggerActivity<DB extends ViewDataBinding> extends App
 
   public DB mDataBinding;
 
+  public DB getDataBinding() {
+    return mDataBinding;
+  }
+
   @Inject
   DispatchingAndroidInjector<Fragment> mFragmentAndroidInjector;
 

@@ -85,7 +85,7 @@ public abstract class BaseDaggerFragment<DB extends ViewDataBinding> extends Fra
   /**
    * Valid only after onCreateView; mContentView is null before that.
    */
-  public View findViewById(@IdRes int id) {
+  public <T extends View> T findViewById(@IdRes int id) {
     return mContentView.findViewById(id);
   }
 

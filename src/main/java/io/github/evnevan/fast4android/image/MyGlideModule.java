@@ -6,6 +6,7 @@ import android.os.Environment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 import com.bumptech.glide.load.engine.cache.ExternalCacheDiskCacheFactory;
@@ -15,6 +16,7 @@ import com.bumptech.glide.module.AppGlideModule;
 import java.io.File;
 import java.io.InputStream;
 
+@GlideModule
 public class MyGlideModule extends AppGlideModule {
 
 	@Override
