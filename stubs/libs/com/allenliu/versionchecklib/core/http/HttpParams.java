@@ -1,0 +1,7 @@
+// Stand-in for AllenVersionChecker v2 (com.allenliu.versionchecklib, not on Maven Central), plain: its only caller, MainActivity.requestVersion, is never called.
+package com.allenliu.versionchecklib.core.http;
+
+import java.util.TreeMap;
+
+public class HttpParams extends TreeMap<String, Object> {
+}
