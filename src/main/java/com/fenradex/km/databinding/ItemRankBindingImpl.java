@@ -179,6 +179,11 @@ public class ItemRankBindingImpl extends ItemRankBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks the next pass instead of being lost.

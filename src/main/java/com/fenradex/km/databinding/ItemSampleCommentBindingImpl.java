@@ -81,6 +81,11 @@ public class ItemSampleCommentBindingImpl extends ItemSampleCommentBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a concurrent setComment from being lost. It

@@ -136,6 +136,11 @@ public class LayoutPickBindingV21Impl extends LayoutPickBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under the lock, so changes made while binding trigger another pass.

@@ -128,6 +128,11 @@ public class LayoutPracticeAnswerBindingImpl extends LayoutPracticeAnswerBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running mid-pass sets bits for the
