@@ -54,8 +54,7 @@ public class BaseAppRepository {
 
 
     /**
-     * Only this one is a storage key, not a form field. RequestSecurityToken reads it without a
-     * type suffix.
+     * Not a form field. Unused: the expiry is stored and read under DefaultExpire + the type.
      */
     private final String expires = "Expires";
 
@@ -97,7 +96,7 @@ public class BaseAppRepository {
      */
     public void RequestSecurityToken(int ossType, String messageId, OSSUpdateCallback ossUpdateCallback, GetSignatureCallBack getSignatureCallBack) {
         // A missing value defaults to "0", so a fresh install always counts as expired.
-        long expire = Long.parseLong(SPUtils.getInstance().getString(expires, "0"));
+        long expire = Long.parseLong(SPUtils.getInstance().getString(DefaultExpire + getOSSTypeMemory(ossType), "0"));
         // The stored value is in seconds, so the current time is converted from milliseconds. When
         // it has not passed, nothing is fetched and getSignatureCallBack is never called.
         if (expire < System

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.fenradex.km.MainApplication;
 import com.fenradex.km.data.source.remote.LoadFileApi;
+import com.fenradex.km.di.NetworkManagerFactory;
 import com.fenradex.km.util.DES3Utils;
 import com.fenradex.km.util.Md5Tool;
 import com.fenradex.km.widget.KMTbsReaderView;
@@ -46,11 +47,7 @@ public class LoadFileModel {
     private static final String IVPARAMETERSPEC = "12345678";
 
     public static void loadFile(String url, Callback<ResponseBody> callback) {
-        LoadFileApi loadFileApi = new Retrofit.Builder()
-                .baseUrl("http://192.168.1.254:8201/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(LoadFileApi.class);
+        LoadFileApi loadFileApi = NetworkManagerFactory.getInstance().getService(LoadFileApi.class);
 
         if (!TextUtils.isEmpty(url)) {
             Call<ResponseBody> call = loadFileApi.loadPdfFile(url);

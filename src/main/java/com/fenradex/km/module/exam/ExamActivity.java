@@ -440,12 +440,7 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
                 examinationRuleContent,
                 dialogFragment1 -> mRepository.startExam(false, examId)
                         .compose(bindObservableLifeCycle())
-                        .subscribe(new ProgressDialogSubscriber<String>(ExamActivity.this, "", "正在加载考试信息", false, dialogFragment1) {
-                            @Override
-                            public void onSuccess(String s) {
-                                startCountDown();
-                            }
-                        }));
+                        .subscribe(new StartExamSubscriber(ExamActivity.this, ExamActivity.this, "", "正在加载考试信息", false, dialogFragment1)));
         dialogFragment.setCancelable(false);
         getSupportFragmentManager().beginTransaction().add(dialogFragment, "rule_dialog").commitAllowingStateLoss();
 

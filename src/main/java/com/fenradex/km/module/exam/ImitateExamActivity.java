@@ -272,14 +272,7 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
                 dialogInterface -> mRepository
                         .startExam(true, examId)
                         .compose(bindObservableLifeCycle())
-                        .subscribe(new BaseSubscriber<IExamResultEntity>(ImitateExamActivity.this, "", "正在加载考试信息", false, dialogInterface) {
-                            @Override
-                            public void onSuccess(final IExamResultEntity result) {
-                                mExamRecordId = result.id;
-                                startCountDown();
-                                dialogInterface.dismiss();
-                            }
-                        }));
+                        .subscribe(new ImitateExamActivity$2(ImitateExamActivity.this, ImitateExamActivity.this, "", "正在加载考试信息", false, dialogInterface)));
 
         // The rule dialog cannot be dismissed by the user, only by confirming or by the exam
         // finishing.

@@ -47,11 +47,11 @@ public class BannerPagerAdapter extends RecyclablePagerAdapter<CustomHolder> {
       GsonBannerBean banner = mBanners.get(position);
       GsonBannerBean.BannerType type = GsonBannerBean.BannerType.getBannerType(banner.getRelateType());
       if (type == GsonBannerBean.BannerType.Course) {
-        mMainRouteService.requestCourseDetailActivity(banner.getId());
+        mMainRouteService.requestCourseDetailActivity(banner.getRelateId());
       } else if (type == GsonBannerBean.BannerType.Announcement) {
-        mMainRouteService.requestH5Activity(RequestH5HostType.COMPANY_NOTICE, banner.getId());
+        mMainRouteService.requestH5Activity(RequestH5HostType.COMPANY_NOTICE, banner.getRelateId());
       } else if (type == GsonBannerBean.BannerType.Consult) {
-        mMainRouteService.requestH5Activity(RequestH5HostType.NEWS_DETAIL, banner.getId());
+        mMainRouteService.requestH5Activity(RequestH5HostType.NEWS_DETAIL, banner.getRelateId());
       }
     });
   }

@@ -1,0 +1,36 @@
+package com.fenradex.km.data.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply of /Course/GetCoursePPT: one picture per PPT page. ValueBean is Serializable because the
+ * list travels to FullPPTActivity as the "listimage" extra.
+ */
+public class PPTPictureBean {
+
+    private int States;
+    private Object Error;
+    private List<ValueBean> Value;
+
+    public int getStates() {
+        return States;
+    }
+
+    public Object getError() {
+        return Error;
+    }
+
+    public List<ValueBean> getValue() {
+        return Value;
+    }
+
+    public static class ValueBean implements Serializable {
+
+        private String URL;
+
+        public String getURL() {
+            return URL;
+        }
+    }
+}
