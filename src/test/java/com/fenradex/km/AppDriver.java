@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -18,10 +19,12 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -66,11 +69,14 @@ public abstract class AppDriver {
         return start(intent[0]);
     }
 
-    /** Runs the main looper, and waits for background work it posts back, until the condition holds. */
+    /**
+     * Runs the main looper, its clock going with the wall clock so that frames and delayed messages come, and
+     * waits for background work that it posts back, until the condition holds.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -89,19 +95,32 @@ public abstract class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Writes what the activity shows to target/screens/NAME.png. */
+    /** Writes what the activity shows, with a dialog open over it, to target/screens/NAME.png. */
     protected static void screenshot(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        draw(activity.getWindow().getDecorView(), canvas, View.MeasureSpec.EXACTLY);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            canvas.drawColor(0x99000000);
+            draw(dialog.getWindow().getDecorView(), canvas, View.MeasureSpec.AT_MOST);
+        }
         File dir = new File(System.getProperty("km.buildDir", "target"), "screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    private static void draw(View root, Canvas canvas, int mode) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, mode), View.MeasureSpec.makeMeasureSpec(1280, mode));
+        int left = (720 - root.getMeasuredWidth()) / 2;
+        int top = (1280 - root.getMeasuredHeight()) / 2;
+        root.layout(left, top, left + root.getMeasuredWidth(), top + root.getMeasuredHeight());
+        canvas.save();
+        canvas.translate(left, top);
+        root.draw(canvas);
+        canvas.restore();
     }
 
     /** ARouter keeps its first context in statics; the next test's application initialises it again. */

@@ -1,0 +1,62 @@
+package com.fenradex.km;
+
+import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+
+import com.fenradex.km.databinding.ActivityLoginBinding;
+
+import io.github.evnevan.fast4android.core.BaseDaggerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start (README): the stand-in server, then the manifest's launcher in Robolectric as on a first
+ * run, through the privacy dialog, the guide pages and the login to the main screen, then a later start with
+ * the server's splash advert. Each screen it reaches
+ * is written to target/screens/. Run with: mvn test -Dtest=AppStart [-Dkm.port=8089]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart extends AppDriver {
+
+    @Test
+    public void start() throws Exception {
+        FragmentActivity splash = (FragmentActivity) launch();
+        DialogFragment privacy = (DialogFragment) splash.getSupportFragmentManager().findFragmentByTag("PrivacyPolicy");
+        screenshot(splash, "1-splash-privacy");
+        privacy.getDialog().findViewById(R.id.agreeTV).performClick();
+        idle();
+        screenshot(splash, "2-splash-guide");
+        android.support.v4.view.ViewPager pager = splash.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        idle();
+        android.databinding.DataBindingUtil.<com.fenradex.km.databinding.FragBootBinding>findBinding(
+                ((android.support.v4.app.Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView()).textView.performClick();
+
+        Activity login = next();
+        screenshot(login, "3-login");
+        @SuppressWarnings("unchecked")
+        ActivityLoginBinding binding = ((BaseDaggerActivity<ActivityLoginBinding>) login).mDataBinding;
+        binding.etUserName.setText("E1001");
+        binding.etPassword.setText("km123456");
+        binding.btnLogin.performClick();
+
+        Activity main = next();
+        waitFor(() -> ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.rvContent)) != null);
+        screenshot(main, "4-main");
+
+        // a later start: the splash shows the server's advert and counts down to the main screen
+        Activity splashAgain = launch();
+        android.widget.ImageView advert = splashAgain.findViewById(R.id.ivSplashImage);
+        waitFor(() -> advert.getScaleType() == android.widget.ImageView.ScaleType.FIT_XY);
+        waitFor(() -> advert.getDrawable() instanceof android.graphics.drawable.TransitionDrawable);
+        screenshot(splashAgain, "5-splash-advert");
+        screenshot(next(), "6-main");
+        System.out.println("screens written to " + System.getProperty("km.buildDir", "target") + "/screens, server at " + server.url());
+    }
+}
