@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenradex.km.data.bean.GsonLoginInfo;
+import com.fenradex.km.data.source.local.LocalRepository;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -52,6 +54,23 @@ public abstract class AppDriver {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         assertNotNull(intent);
         return start(intent);
+    }
+
+    /**
+     * Starts the app as a user who logged in on an earlier run: the splash logs in again with the stored account
+     * and password (job J04) and opens the main screen, which is returned.
+     */
+    protected Activity startLoggedIn(String account, String password) throws ClassNotFoundException {
+        LocalRepository local = LocalRepository.getInstance();
+        local.firstBootLoad();
+        local.saveUserName(account);
+        local.savePassword(password);
+        GsonLoginInfo earlier = new GsonLoginInfo();
+        earlier.setUserToken("");
+        local.saveUser(earlier);
+        launch();
+        waitFor(() -> !local.getToken().isEmpty());
+        return next();
     }
 
     @SuppressWarnings("unchecked")
