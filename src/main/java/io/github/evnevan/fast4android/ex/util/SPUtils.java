@@ -12,23 +12,17 @@ public class SPUtils {
 
     private static final String SP_NAME = "km";
 
-    private static volatile SPUtils sInstance;
-
     private final SharedPreferences mSp;
 
     private SPUtils(Context context) {
         mSp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
+    /**
+     * 每次取当前应用的文件（Context 自己缓存它），不留住第一个应用的：测试宿主每个测试新建一个应用
+     */
     public static SPUtils getInstance() {
-        if (sInstance == null) {
-            synchronized (SPUtils.class) {
-                if (sInstance == null) {
-                    sInstance = new SPUtils(AbsApplication.getInstance());
-                }
-            }
-        }
-        return sInstance;
+        return new SPUtils(AbsApplication.getInstance());
     }
 
     public void put(String key, String value) {
