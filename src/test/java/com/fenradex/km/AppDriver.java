@@ -18,6 +18,7 @@ import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -147,5 +148,15 @@ public abstract class AppDriver {
     public void resetRouter() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+    }
+
+    /**
+     * A test that is not an AppDriver leaves ARouter bound to its own application (MainApplication's init is then
+     * skipped); bind it to this test's application, where the activities it starts are seen.
+     */
+    @Before
+    public void bindRouter() {
+        resetRouter();
+        ARouter.init(app());
     }
 }
