@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -143,20 +142,14 @@ public abstract class AppDriver {
         canvas.restore();
     }
 
-    /** ARouter keeps its first context in statics; the next test's application initialises it again. */
-    @After
-    public void resetRouter() {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-    }
-
     /**
-     * A test that is not an AppDriver leaves ARouter bound to its own application (MainApplication's init is then
-     * skipped); bind it to this test's application, where the activities it starts are seen.
+     * ARouter keeps the first application it was given in statics, and MainApplication's init is skipped once it
+     * has one: bind it to this test's application, where the activities it starts are seen.
      */
     @Before
     public void bindRouter() {
-        resetRouter();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         ARouter.init(app());
     }
 }
