@@ -148,4 +148,14 @@ public abstract class AppDriver {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }
+
+    /**
+     * The test's app goes away; its timers and requests on Rx's schedulers (intervals of screens that were never
+     * destroyed) stop with it, so that they do not post into the next test's main looper.
+     */
+    @After
+    public void stopSchedulers() {
+        io.reactivex.schedulers.Schedulers.shutdown();
+        io.reactivex.schedulers.Schedulers.start();
+    }
 }
