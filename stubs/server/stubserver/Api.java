@@ -323,16 +323,23 @@ class Api {
                     "UserImageUrl", "img/avatar.png", "CreateTime", now());
             st.users.add(u);
         }
-        JsonObject info = st.login(u);
+        JsonObject info = st.login(onDevice(u, r));
         m.addProperty("Used", 1);
         return info;
+    }
+
+    /** An account bound to a device (BoundDevice) logs in only from there (header Owin-DeviceNumber). */
+    static JsonObject onDevice(JsonObject u, StubServer.Req r) {
+        if (u.has("BoundDevice") && !s(u, "BoundDevice").equals(r.header("Owin-DeviceNumber")))
+            throw new Fail(12, "你的账号已经在另一台设备登录");
+        return u;
     }
 
     Object passwordLogin(StubServer.Req r) {
         String name = r.s("username").trim(), password = r.s("password");
         for (JsonObject u : st.users) {
             boolean match = name.equals(s(u, "Mobile")) || (!s(u, "EmpID").isEmpty() && name.equalsIgnoreCase(s(u, "EmpID")));
-            if (match && u.has("Password") && s(u, "Password").equals(password)) return st.login(u);
+            if (match && u.has("Password") && s(u, "Password").equals(password)) return st.login(onDevice(u, r));
         }
         throw new Fail(2, "账号或密码错误");
     }

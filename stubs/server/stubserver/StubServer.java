@@ -147,6 +147,13 @@ public class StubServer {
         }
     }
 
+    /** The account is locked (IsLocking) or unlocked by its administrator. */
+    public void lock(int userId, boolean locked) {
+        synchronized (state) {
+            state.user(userId).addProperty("IsLocking", locked ? 1 : 0);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("km stand-in server at " + server.url() + " (run the app with -Dkm.server=" + server.url() + ")");
