@@ -77,6 +77,7 @@ public abstract class AppDriver {
     protected Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
         idle();
         return controller.get();
     }
@@ -85,6 +86,7 @@ public abstract class AppDriver {
     protected Activity next() throws ClassNotFoundException {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        destroyFinished();
         return start(intent[0]);
     }
 
@@ -157,5 +159,20 @@ public abstract class AppDriver {
     public void stopSchedulers() {
         io.reactivex.schedulers.Schedulers.shutdown();
         io.reactivex.schedulers.Schedulers.start();
+    }
+
+    private final java.util.List<ActivityController<? extends Activity>> controllers = new java.util.ArrayList<>();
+
+    /**
+     * On a device a finished activity is destroyed soon after; here that is done when the next one starts, so that
+     * its timers stop (the splash's countdown would start the main screen again every second).
+     */
+    protected void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 }

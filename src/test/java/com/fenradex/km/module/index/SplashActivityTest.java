@@ -9,16 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.graphics.drawable.TransitionDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.MainActivity;
@@ -234,7 +232,7 @@ public class SplashActivityTest extends AppDriver {
     /** A finished activity is destroyed, as on a device, so its timers stop; what it started is done with. */
     private void close(Activity activity) {
         assertTrue(activity.isFinishing());
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        destroyFinished();
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // drained
         }
