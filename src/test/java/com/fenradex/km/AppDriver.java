@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,8 +28,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
 import stubserver.StubServer;
 
 /**
@@ -77,6 +81,7 @@ public abstract class AppDriver {
     protected Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        controllers.add(controller);
         idle();
         return controller.get();
     }
@@ -85,6 +90,7 @@ public abstract class AppDriver {
     protected Activity next() throws ClassNotFoundException {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        destroyFinished();
         return start(intent[0]);
     }
 
@@ -151,5 +157,30 @@ public abstract class AppDriver {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(app());
+    }
+
+    /**
+     * The test's app goes away; its timers and requests on Rx's schedulers (intervals of screens that were never
+     * destroyed) stop with it, so that they do not post into the next test's main looper.
+     */
+    @After
+    public void stopSchedulers() {
+        Schedulers.shutdown();
+        Schedulers.start();
+    }
+
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    /**
+     * On a device a finished activity is destroyed soon after; here that is done when the next one starts, so that
+     * its timers stop (the splash's countdown would start the main screen again every second).
+     */
+    protected void destroyFinished() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
     }
 }
