@@ -12,6 +12,7 @@ import com.fenradex.km.R;
 import com.fenradex.km.data.bean.GsonIndexClass;
 import com.fenradex.km.databinding.LayoutTitleBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.comp.databinding.OnListChangedCallbackAdapter;
 
@@ -38,7 +39,7 @@ public class TitleAdapter extends AbsSubAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        return AdapterType.TITLE_TYPE;
     }
 
     @Override
