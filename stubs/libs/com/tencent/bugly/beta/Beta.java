@@ -104,8 +104,8 @@ public class Beta {
 
     /**
      * GET {@code <version host>/?appVerNumber=<installed versionName>}; the answer's
-     * {@code Value{DownloadUrl, VersionNumber, Content}} becomes the UpgradeInfo, its size and time
-     * taken from the APK's Content-Length and Last-Modified. A null Value means no new version.
+     * {@code Value{DownloadUrl, VersionNumber, Content, FileSize, PublishTime}} becomes the UpgradeInfo.
+     * A null Value means no new version.
      */
     private static void check(boolean isManual) {
         if (upgradeStateListener != null) upgradeStateListener.onUpgrading(isManual);
@@ -129,12 +129,9 @@ public class Beta {
                     info.title = info.versionName;
                     info.newFeature = v.get("Content").getAsString();
                     info.apkUrl = v.get("DownloadUrl").getAsString();
-                    Request head = new Request.Builder().url(toServer(info.apkUrl)).head().build();
-                    try (Response response = sClient.newCall(head).execute()) {
-                        java.util.Date modified = response.headers().getDate("Last-Modified");
-                        info.fileSize = Long.parseLong(response.header("Content-Length", "0"));
-                        info.publishTime = modified != null ? modified.getTime() : 0;
-                    }
+                    info.fileSize = v.get("FileSize").getAsLong();
+                    info.publishTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US)
+                            .parse(v.get("PublishTime").getAsString()).getTime();
                 }
             } catch (Exception e) {
                 ok = false;

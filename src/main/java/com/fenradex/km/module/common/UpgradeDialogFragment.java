@@ -145,8 +145,6 @@ public class UpgradeDialogFragment extends BaseDialogFragment {
 
   @Override
   public void onDismiss(final DialogInterface dialog) {
-    // Every dismissal cancels the download, whichever path closed the dialog.
-    Beta.cancelDownload();
     super.onDismiss(dialog);
   }
 }
