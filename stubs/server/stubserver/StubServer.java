@@ -147,6 +147,13 @@ public class StubServer {
         }
     }
 
+    /** How many buried points (E01, E32, X02) of this name ("AddBuriedPoint", "AddCourseBuriedPoint", "Shunt") were logged. */
+    public long logCount(String name) {
+        synchronized (state) {
+            return state.logs.stream().filter(l -> name.equals(State.s(l, "Name"))).count();
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("km stand-in server at " + server.url() + " (run the app with -Dkm.server=" + server.url() + ")");

@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenradex.km.data.bean.GsonLoginInfo;
@@ -27,6 +31,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -147,5 +154,44 @@ public abstract class AppDriver {
     public void resetRouter() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+    }
+
+    /** The texts of the text views under root that are shown. */
+    protected static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        walk(root, v -> {
+            if (v instanceof TextView && v.isShown()) texts.add(((TextView) v).getText().toString());
+        });
+        return texts;
+    }
+
+    /** The shown text view under root with this text. */
+    protected static View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        walk(root, v -> {
+            if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) found.add(v);
+        });
+        if (found.isEmpty()) throw new AssertionError("no text " + text + " in " + texts(root));
+        return found.get(0);
+    }
+
+    private static void walk(View view, Consumer<View> visit) {
+        visit.accept(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), visit);
+        }
+    }
+
+    /** A finger's tap on the middle of the view: given to its window, so it reaches whatever is drawn there. */
+    protected static void tap(View view) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 }

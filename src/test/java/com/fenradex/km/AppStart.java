@@ -46,8 +46,10 @@ public class AppStart extends AppDriver {
         binding.etPassword.setText("km123456");
         binding.btnLogin.performClick();
 
-        Activity main = next();
-        waitFor(() -> ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.rvContent)) != null);
+        FragmentActivity main = (FragmentActivity) next();
+        upgradeOffered(main);
+        screenshot(main, "4-upgrade");
+        putOffUpgrade(main);
         screenshot(main, "4-main");
 
         // a later start: the splash shows the server's advert and counts down to the main screen
@@ -56,7 +58,27 @@ public class AppStart extends AppDriver {
         waitFor(() -> advert.getScaleType() == android.widget.ImageView.ScaleType.FIT_XY);
         waitFor(() -> advert.getDrawable() instanceof android.graphics.drawable.TransitionDrawable);
         screenshot(splashAgain, "5-splash-advert");
-        screenshot(next(), "6-main");
+        FragmentActivity mainAgain = (FragmentActivity) next();
+        upgradeOffered(mainAgain);
+        putOffUpgrade(mainAgain);
+        screenshot(mainAgain, "6-main");
         System.out.println("screens written to " + System.getProperty("km.buildDir", "target") + "/screens, server at " + server.url());
+    }
+
+    /**
+     * Waits for the home page's course cards, which come with the server's answers on the main looper, and for the
+     * upgrade dialog, as the server has a newer version.
+     */
+    private static void upgradeOffered(FragmentActivity main) {
+        waitFor(() -> main.findViewById(R.id.llCollection) != null && main.findViewById(R.id.ivMenuIcon) != null
+                && main.getSupportFragmentManager().findFragmentByTag("upgrade") != null);
+        idle();
+    }
+
+    /** Taps 以后再说 on the upgrade dialog. */
+    private static void putOffUpgrade(FragmentActivity main) {
+        DialogFragment upgrade = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("upgrade");
+        tap(upgrade.getDialog().findViewById(R.id.negativeButton));
+        waitFor(() -> !upgrade.isAdded());
     }
 }
