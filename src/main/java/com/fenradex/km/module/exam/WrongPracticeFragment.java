@@ -77,6 +77,7 @@ public class WrongPracticeFragment extends BaseDaggerFragment<FragWrongPracticeB
                 .addItemDecoration(new RecyclerViewDecoration(getContext(), R.color.deep_gray_level8,
                         R.dimen.y1));
         mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDataBinding.rvContent.setAdapter(adapter);
         //开始进行错题练习
         mDataBinding.tvWrongPractice.setOnClickListener(v -> {
             if (mTotalWrongCount > 0) {

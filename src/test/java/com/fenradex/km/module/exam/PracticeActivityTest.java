@@ -1,0 +1,217 @@
+package com.fenradex.km.module.exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenradex.km.AppDriver;
+import com.fenradex.km.R;
+import com.fenradex.km.databinding.ActivityCoursePracticeBinding;
+import com.fenradex.km.module.course.CourseDetailActivity;
+import com.fenradex.km.module.vlayout.SubjectFragmentAdapter;
+
+import io.github.evnevan.api.Pitaya;
+import io.github.evnevan.fast4android.core.BaseDaggerActivity;
+import io.github.evnevan.route.IMainRouteService;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Course practice, its result page and wrong-question practice (PracticeActivity, J47–J49). */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeActivityTest extends AppDriver {
+
+    /** Clicks the nearest clickable ancestor of the view under root that shows text. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityCoursePracticeBinding binding(Activity a) {
+        return ((BaseDaggerActivity<ActivityCoursePracticeBinding>) a).mDataBinding;
+    }
+
+    /** The view of the pager's current page. */
+    static View page(Activity a) {
+        ViewPager pager = binding(a).viewPager;
+        waitFor(() -> pager.getChildCount() > 0);
+        return ((SubjectFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
+    /**
+     * Waits until the app starts an activity of the class, and starts it, keeping its controller so that
+     * leaving it can run its onDestroy. Others started meanwhile (the splash's late countdown) are skipped.
+     */
+    @SuppressWarnings("unchecked")
+    static Activity nextOf(Class<? extends Activity> cls) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && intent[0].getComponent().getClassName().equals(cls.getName()));
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent[0]).setup();
+        idle();
+        controllers.put(c.get(), c);
+        return c.get();
+    }
+
+    /** Presses back; an activity that finishes is taken through onDestroy. */
+    static void back(Activity a) {
+        a.onBackPressed();
+        idle();
+        if (a.isFinishing()) controllers.remove(a).pause().stop().destroy();
+        idle();
+    }
+
+    static List<String> texts(View root, List<String> into) {
+        if (root instanceof TextView) into.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    Activity openPractice(int courseId) throws Exception {
+        Pitaya.create(IMainRouteService.class).requestCourseDetailActivity(courseId);
+        Activity detail = nextOf(CourseDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.btnPractice) != null && detail.findViewById(R.id.btnPractice).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.btnPractice).performClick();
+        Activity p = nextOf(PracticeActivity.class);
+        waitFor(() -> binding(p).viewPager.getAdapter().getCount() > 0);
+        return p;
+    }
+
+    @Test
+    public void j47_coursePractice() throws Exception {
+        startLoggedIn("E1001", "km123456");
+        Activity p = openPractice(1);
+        ActivityCoursePracticeBinding b = binding(p);
+        // the server's last question of this course (seed: 3, the multiple choice, sorted last)
+        waitFor(() -> "7/7".equals(b.tvPracticeNumber.getText().toString()));
+        click(page(p), "安全帽");
+        click(page(p), "确认答案");
+        assertEquals("请至少选择两个选项", ShadowToast.getTextOfLatestToast());
+        click(page(p), "防护手套");
+        click(page(p), "护目镜");
+        click(page(p), "确认答案");
+        assertEquals("1", b.tvRightCount.getText().toString());
+        b.viewPager.setCurrentItem(0);
+        idle();
+        click(page(p), "正确");   // 电器着火时可以直接用水扑灭: wrong
+        assertEquals("1", b.tvWrongCount.getText().toString());
+        back(p);
+
+        // again: the chosen options come back from the local records, the position from the server
+        Activity again = openPractice(1);
+        ActivityCoursePracticeBinding b2 = binding(again);
+        waitFor(() -> "1/7".equals(b2.tvPracticeNumber.getText().toString()) && "1".equals(b2.tvWrongCount.getText().toString()));
+        assertEquals("1", b2.tvRightCount.getText().toString());
+        assertEquals(View.VISIBLE, find(page(again), "答案解析").getVisibility());
+
+        // the grid's clear button, confirmed
+        b2.bottomBar.performClick();
+        idle();
+        DialogFragment grid = (DialogFragment) ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("bottom");
+        grid.getDialog().findViewById(R.id.tvClear).performClick();
+        idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(find(confirm.getWindow().getDecorView(), "您一共做了2道题，做对1道，做错1道，您确定清空所有题目的做题记录吗？"));
+        click(confirm.getWindow().getDecorView(), "确认");
+        assertEquals("0", b2.tvRightCount.getText().toString());
+        assertEquals("0", b2.tvWrongCount.getText().toString());
+        waitFor(() -> b2.viewPager.getCurrentItem() == 0);
+        assertNull(find(page(again), "答案解析"));
+    }
+
+    @Test
+    public void j48_coursePracticeResult() throws Exception {
+        startLoggedIn("E1001", "km123456");
+        Activity p = openPractice(3);
+        ActivityCoursePracticeBinding b = binding(p);
+        click(page(p), "正确");   // 客户投诉时应先倾听再解释: right
+        b.viewPager.setCurrentItem(3);
+        idle();
+        View result = page(p);
+        assertEquals("1", ((TextView) result.findViewById(R.id.tvDoneCount)).getText().toString());
+        assertEquals("2", ((TextView) result.findViewById(R.id.tvWillDoneCount)).getText().toString());
+
+        click(result, "再练一次");
+        assertEquals(0, b.viewPager.getCurrentItem());
+        assertEquals("0", b.tvRightCount.getText().toString());
+
+        b.viewPager.setCurrentItem(3);
+        idle();
+        click(page(p), "查看错题");
+        Activity wrong = nextOf(PracticeActivity.class);
+        assertEquals("练习", ((TextView) wrong.findViewById(R.id.tvTitle)).getText().toString());
+
+        click(page(p), "返回课程");
+        waitFor(p::isFinishing);
+    }
+
+    @Test
+    public void j49_wrongPractice() throws Exception {
+        Activity main = startLoggedIn("E1001", "km123456");
+        int n = WrongPracticeFragmentTest.serverCounts().get("模拟考试错题");
+        RecyclerView rows = WrongPracticeFragmentTest.openWrongPractice(main).getView().findViewById(R.id.rvContent);
+        waitFor(() -> find(rows, "模拟考试错题") != null);
+        click(rows, "模拟考试错题");
+        Activity p = nextOf(PracticeActivity.class);
+        ActivityCoursePracticeBinding b = binding(p);
+        waitFor(() -> ("1/" + n).equals(b.tvPracticeNumber.getText().toString()));
+        click(page(p), "正确");   // 电器着火时可以直接用水扑灭: wrong again
+        assertEquals("1", b.tvWrongCount.getText().toString());
+        assertNotNull(find(page(p), "答案解析"));
+
+        b.bottomBar.performClick();
+        idle();
+        DialogFragment grid = (DialogFragment) ((FragmentActivity) p).getSupportFragmentManager().findFragmentByTag("bottom");
+        grid.getDialog().findViewById(R.id.tvClear).performClick();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(n - 1, (int) WrongPracticeFragmentTest.serverCounts().getOrDefault("模拟考试错题", 0));
+        if (n == 1) {
+            assertTrue(p.isFinishing());
+        } else {
+            assertEquals("1/" + (n - 1), b.tvPracticeNumber.getText().toString());
+        }
+    }
+}
