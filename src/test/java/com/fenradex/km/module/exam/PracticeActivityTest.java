@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import static org.robolectric.Shadows.shadowOf;
+import static com.fenradex.km.Ui.back;
+import static com.fenradex.km.Ui.click;
+import static com.fenradex.km.Ui.find;
+import static com.fenradex.km.Ui.nextOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenradex.km.AppDriver;
@@ -28,42 +28,15 @@ import io.github.evnevan.api.Pitaya;
 import io.github.evnevan.fast4android.core.BaseDaggerActivity;
 import io.github.evnevan.route.IMainRouteService;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Course practice, its result page and wrong-question practice (PracticeActivity, J47–J49). */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeActivityTest extends AppDriver {
-
-    /** Clicks the nearest clickable ancestor of the view under root that shows text. */
-    static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @SuppressWarnings("unchecked")
     static ActivityCoursePracticeBinding binding(Activity a) {
@@ -75,39 +48,6 @@ public class PracticeActivityTest extends AppDriver {
         ViewPager pager = binding(a).viewPager;
         waitFor(() -> pager.getChildCount() > 0);
         return ((SubjectFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-    }
-
-    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
-
-    /**
-     * Waits until the app starts an activity of the class, and starts it, keeping its controller so that
-     * leaving it can run its onDestroy. Others started meanwhile (the splash's late countdown) are skipped.
-     */
-    @SuppressWarnings("unchecked")
-    static Activity nextOf(Class<? extends Activity> cls) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && intent[0].getComponent().getClassName().equals(cls.getName()));
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent[0]).setup();
-        idle();
-        controllers.put(c.get(), c);
-        return c.get();
-    }
-
-    /** Presses back; an activity that finishes is taken through onDestroy. */
-    static void back(Activity a) {
-        a.onBackPressed();
-        idle();
-        if (a.isFinishing()) controllers.remove(a).pause().stop().destroy();
-        idle();
-    }
-
-    static List<String> texts(View root, List<String> into) {
-        if (root instanceof TextView) into.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts(((ViewGroup) root).getChildAt(i), into);
-        }
-        return into;
     }
 
     Activity openPractice(int courseId) throws Exception {

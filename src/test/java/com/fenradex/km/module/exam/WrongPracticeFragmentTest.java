@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
+import com.fenradex.km.Ui;
 import com.fenradex.km.data.source.local.LocalRepository;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -72,14 +73,14 @@ public class WrongPracticeFragmentTest extends AppDriver {
         waitFor(() -> rows.getChildCount() == expected.size());
         Map<String, Integer> shown = new LinkedHashMap<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            java.util.List<String> row = PracticeActivityTest.texts(rows.getChildAt(i), new java.util.ArrayList<>());
+            java.util.List<String> row = Ui.texts(rows.getChildAt(i), new java.util.ArrayList<>());
             shown.put(row.get(0), Integer.valueOf(row.get(1)));
         }
         assertEquals(expected, shown);
 
         // 开始练习: all wrong questions
         wrongs.getView().findViewById(R.id.tvWrongPractice).performClick();
-        Activity all = PracticeActivityTest.nextOf(PracticeActivity.class);
+        Activity all = Ui.nextOf(PracticeActivity.class);
         waitFor(() -> PracticeActivityTest.binding(all).tvPracticeNumber.getText().toString().equals("1/" + total));
     }
 }

@@ -14,16 +14,19 @@ public class SPUtils {
 
     private static volatile SPUtils sInstance;
 
+    private final Context mContext;
     private final SharedPreferences mSp;
 
     private SPUtils(Context context) {
+        mContext = context;
         mSp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
+    /** One instance per application object (a host such as Robolectric creates a new one for every run). */
     public static SPUtils getInstance() {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mContext != AbsApplication.getInstance()) {
             synchronized (SPUtils.class) {
-                if (sInstance == null) {
+                if (sInstance == null || sInstance.mContext != AbsApplication.getInstance()) {
                     sInstance = new SPUtils(AbsApplication.getInstance());
                 }
             }
