@@ -7,14 +7,14 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
 import android.widget.TextView;
 
 import com.fenradex.km.R;
 import com.fenradex.km.module.common.BaseKmActivity;
 import com.fenradex.km.type.RequestH5HostType;
 import com.fenradex.km.util.PageStateManager;
+import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * A title bar over an H5 page of the app: getUrl() is a path on the H5 host, the title is
