@@ -198,14 +198,13 @@ public abstract class AppDriver {
         return texts;
     }
 
-    /** The shown text view under root with this text. */
-    protected static View find(View root, String text) {
+    /** The text view under root with this text, a shown one first (depth first), or null. */
+    public static View find(View root, String text) {
         List<View> found = new ArrayList<>();
         walk(root, v -> {
-            if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) found.add(v);
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found.add(v.isShown() ? 0 : found.size(), v);
         });
-        if (found.isEmpty()) throw new AssertionError("no text " + text + " in " + texts(root));
-        return found.get(0);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static void walk(View view, Consumer<View> visit) {
