@@ -4,12 +4,18 @@ package cn.sharesdk.framework;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 public abstract class Platform {
     public static final int SHARE_WEBPAGE = 4;
     /** The action reported to the listener for a share. */
     public static final int ACTION_SHARE = 9;
+
+    /** Every share in order, as the client received it. */
+    public static final List<ShareParams> SHARED = Collections.synchronizedList(new ArrayList<>());
 
     private PlatformActionListener mListener;
 
@@ -24,6 +30,7 @@ public abstract class Platform {
 
     /** Reports the share as done to the listener, on the main thread, as the client would on return. */
     public void share(ShareParams params) {
+        SHARED.add(params);
         new Handler(Looper.getMainLooper()).post(() -> mListener.onComplete(this, ACTION_SHARE, new HashMap<>()));
     }
 
@@ -62,6 +69,22 @@ public abstract class Platform {
 
         public void setSiteUrl(String siteUrl) {
             this.siteUrl = siteUrl;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getText() {
+            return text;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

@@ -17,12 +17,19 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
+import com.fenradex.km.data.source.local.LocalRepository;
+import com.fenradex.km.module.vlayout.SubjectFragmentAdapter;
 import com.fenradex.km.widget.CircleMenuView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -58,6 +65,12 @@ abstract class ExamDriver extends AppDriver {
         idle();
         controllers.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** The system ends the activity, as when the app is closed. */
+    void kill(Activity activity) {
+        controllers.remove(activity).pause().stop().destroy();
+        idle();
     }
 
     /** Waits until the app starts an activity of the class named, skipping others, and returns its intent. */
@@ -112,6 +125,46 @@ abstract class ExamDriver extends AppDriver {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the view that shows the text (or its clickable parent). */
+    static void click(View root, String text) {
+        waitFor(() -> findText(root, text) != null);
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** The shown text view under root with the text, or null. */
+    static View findText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The view of the page the exam shows (a question, or the submit page). */
+    static View question(Activity exam) {
+        ViewPager pager = exam.findViewById(R.id.viewPager);
+        return ((SubjectFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** The server's answer to a GET of the path, as the logged-in user. */
+    static String api(String path) throws IOException {
+        return get(server.url() + path, LocalRepository.getInstance().getToken());
+    }
+
+    static String get(String url, String... token) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
+        if (token.length > 0) http.setRequestProperty("UserInfo", token[0]);
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     static String text(View root, int id) {
