@@ -34,7 +34,7 @@ public class ExamActivityTest extends ExamDriver {
     public void j40_takeFormalExam() throws Exception {
         ExamActivity exam = openExam("E1001", true, "2024年度安全考试");
         DialogFragment rule = (DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("rule_dialog");
-        assertTrue(texts(rule.getDialog().getWindow().getDecorView())
+        assertTrue(shown(rule.getDialog().getWindow().getDecorView())
                 .containsAll(java.util.Arrays.asList("考试规则", "共7题，满分100分，60分及格，限时30分钟，交卷后不可重考。")));
         begin(exam);
         View screen = exam.getWindow().getDecorView();
@@ -43,20 +43,20 @@ public class ExamActivityTest extends ExamDriver {
         // 电器着火时可以直接用水扑灭。: the answer goes to the database; a second choice clears the first
         DbOptionDao options = ((MainApplication) app()).getSession().getDbOptionDao();
         click(question(exam), "正确");
-        assertTrue(texts(screen).contains("已做 1"));
+        assertTrue(shown(screen).contains("已做 1"));
         assertTrue(options.load(41L).getIsSelect());
         click(question(exam), "错误");
         assertFalse(options.load(41L).getIsSelect());
         assertTrue(options.load(42L).getIsSelect());
         assertTrue(selected(question(exam), "错误"));
         assertFalse(selected(question(exam), "正确"));
-        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
+        assertTrue(shown(screen).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
 
         // the record grid: numbers by state; a tap goes to the question
         exam.findViewById(R.id.bottomBar).performClick();
         idle();
         View grid = ((DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
-        assertTrue(texts(grid).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
+        assertTrue(shown(grid).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
         row(find(grid, RecyclerView.class), "3").performClick();
         idle();
         assertEquals(2, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
@@ -70,7 +70,7 @@ public class ExamActivityTest extends ExamDriver {
         ExamActivity again = (ExamActivity) nextOf(ExamActivity.class);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("rule_dialog"));
         View screen2 = again.getWindow().getDecorView();
-        assertTrue(texts(screen2).contains("已做 1"));
+        assertTrue(shown(screen2).contains("已做 1"));
         assertTrue(selected(question(again), "错误"));
         waitFor(() -> again.findViewById(R.id.tv30sNotice).isShown());
         waitFor(() -> seconds(text(screen2, R.id.tvTitle)) > 1750);
@@ -81,7 +81,7 @@ public class ExamActivityTest extends ExamDriver {
         ExamActivity exam = openExam("E1001", true, "每周安全抽考");
         begin(exam);
         click(question(exam), "错误");      // 安全出口可以临时堆放杂物。: right
-        page(exam, 1);
+        swipeTo(exam, 1);
         click(question(exam), "黄色");      // 安全色中表示禁止、停止的颜色是？: wrong; the last one stays unanswered
 
         exam.onBackPressed();
@@ -107,17 +107,17 @@ public class ExamActivityTest extends ExamDriver {
         ExamActivity exam = openExam("E1001", false, "应急演练定点考试");
         begin(exam);
         click(question(exam), "错误");
-        page(exam, 1);
+        swipeTo(exam, 1);
         click(question(exam), "正确");
-        page(exam, 2);
+        swipeTo(exam, 2);
         click(question(exam), "红色");
-        page(exam, 3);
+        swipeTo(exam, 3);
         View upload = question(exam);
-        assertTrue(texts(upload).containsAll(java.util.Arrays.asList("已完成3题", "未完成0题")));
+        assertTrue(shown(upload).containsAll(java.util.Arrays.asList("已完成3题", "未完成0题")));
         upload.findViewById(R.id.tvCheckExam).performClick();
         idle();
         assertEquals(2, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
-        page(exam, 3);
+        swipeTo(exam, 3);
         question(exam).findViewById(R.id.tvUploadExam).performClick();
 
         Activity result = nextOf(ExamResultActivity.class);
@@ -133,7 +133,7 @@ public class ExamActivityTest extends ExamDriver {
         assertEquals("考卷", text(exam.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals(0, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(3, ((ViewPager) exam.findViewById(R.id.viewPager)).getAdapter().getCount());
-        View marked = row(question(exam), "错误");
+        View marked = option(question(exam), "错误");
         assertEquals(View.VISIBLE, marked.findViewById(R.id.ivImageLabel).getVisibility());
 
         // back shows the result again; 继续学习 goes to the course tab
@@ -178,18 +178,18 @@ public class ExamActivityTest extends ExamDriver {
     }
 
     /** Swipes to the page. */
-    static void page(ExamActivity exam, int page) {
+    static void swipeTo(ExamActivity exam, int page) {
         ((ViewPager) exam.findViewById(R.id.viewPager)).setCurrentItem(page);
         idle();
     }
 
     /** Whether the option that shows the text is marked chosen (its letter white on blue). */
     static boolean selected(View page, String option) {
-        return ((TextView) row(page, option).findViewById(R.id.tvOptionLabel)).getCurrentTextColor() == Color.WHITE;
+        return ((TextView) option(page, option).findViewById(R.id.tvOptionLabel)).getCurrentTextColor() == Color.WHITE;
     }
 
     /** The option row that shows the text. */
-    static View row(View page, String text) {
+    static View option(View page, String text) {
         View view = findText(page, text);
         while (view.findViewById(R.id.tvOptionLabel) == null) view = (View) view.getParent();
         return view;

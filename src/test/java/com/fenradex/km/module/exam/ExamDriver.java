@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -104,18 +103,18 @@ abstract class ExamDriver extends AppDriver {
             list.scrollToPosition(position);
             waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null);
             View row = list.getLayoutManager().findViewByPosition(position);
-            if (texts(row).contains(text)) return row;
+            if (shown(row).contains(text)) return row;
         }
         fail("no row shows " + text + " in " + data.size() + " rows");
         return null;
     }
 
     /** The texts the view and its children show. */
-    static List<String> texts(View view) {
+    static List<String> shown(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(shown(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
     }
@@ -123,7 +122,7 @@ abstract class ExamDriver extends AppDriver {
     /** Waits for a dialog that shows the text. */
     static Dialog dialog(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
         return ShadowDialog.getLatestDialog();
     }
 

@@ -32,7 +32,7 @@ public class ImitateExamActivityTest extends ExamDriver {
         Activity main = startLoggedIn("E1001", "km123456");
         RecyclerView list = mockExams(main);
         View safety = row(list, "安全知识模拟考试");
-        assertTrue(texts(safety).contains("安全基础知识模拟练习，可反复参加。"));
+        assertTrue(shown(safety).contains("安全基础知识模拟练习，可反复参加。"));
         row(list, "服务礼仪模拟考试");
 
         // an upward drag from the notice hides it
@@ -62,7 +62,7 @@ public class ImitateExamActivityTest extends ExamDriver {
         assertFalse(exam.findViewById(R.id.ivNext).isShown());
         click(question(exam), "正确");            // 客户投诉时应先倾听再解释。: right
         assertEquals("1", text(screen, R.id.tvRightCount));
-        assertTrue(texts(question(exam)).containsAll(Arrays.asList("答案解析", "先倾听，了解诉求。")));
+        assertTrue(shown(question(exam)).containsAll(Arrays.asList("答案解析", "先倾听，了解诉求。")));
         exam.findViewById(R.id.ivNext).performClick();
         idle();
         click(question(exam), "打断客户");          // 接待客户时，正确的做法是？: wrong, and kept as a wrong question
@@ -117,7 +117,7 @@ public class ImitateExamActivityTest extends ExamDriver {
                 && ((DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog() != null);
         int before = exam.mExamRecordId;
         View rule = ((DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
-        java.util.List<String> shown = texts(rule);
+        java.util.List<String> shown = shown(rule);
         rule.findViewById(R.id.btnStartExam).performClick();
         waitFor(() -> exam.mExamRecordId != 0 && exam.mExamRecordId != before);
         return shown;

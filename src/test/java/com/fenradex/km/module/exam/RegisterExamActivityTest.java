@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.fenradex.km.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +25,7 @@ public class RegisterExamActivityTest extends ExamDriver {
         Activity list = examList(startLoggedIn("E1001", "km123456"), false);
         RecyclerView mine = page(list, 0);
         View row = row(mine, "消防技能定点考试");
-        assertTrue(texts(row).contains("未报名"));
+        assertTrue(shown(row).contains("未报名"));
         assertFalse(row.findViewById(R.id.tvStartExam).isShown());
         row.findViewById(R.id.tvRegisterExam).performClick();
 
@@ -52,7 +50,7 @@ public class RegisterExamActivityTest extends ExamDriver {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
 
         // the list shows the registration; the paper opens once the invigilator has checked the user in
-        waitFor(() -> texts(row(mine, "消防技能定点考试")).contains("已报名"));
+        waitFor(() -> shown(row(mine, "消防技能定点考试")).contains("已报名"));
         row(mine, "消防技能定点考试").findViewById(R.id.tvStartExam).performClick();
         dialog("未签到").dismiss();
         server.checkIn(1, 8);
