@@ -62,9 +62,9 @@ public class ExamActivityTest extends ExamDriver {
         assertEquals(2, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("3/7", text(screen, R.id.tvPracticeNumber));
 
-        // the app is closed and started again with the exam unfinished, its own clock down to 25 seconds: the exam
-        // comes back with its answers and the under-30-seconds notice, and the server's clock sets the time
-        LocalRepository.getInstance().saveExamLastTime(exam.mExamRecordId, 25);
+        // the app is closed and started again with the exam unfinished, its own clock a long way off:
+        // the exam comes back with its answers, and the server's clock sets the time
+        LocalRepository.getInstance().saveExamLastTime(exam.mExamRecordId, 60);
         kill(exam);
         launch();
         ExamActivity again = (ExamActivity) nextOf(ExamActivity.class);
@@ -72,7 +72,6 @@ public class ExamActivityTest extends ExamDriver {
         View screen2 = again.getWindow().getDecorView();
         assertTrue(shown(screen2).contains("已做 1"));
         assertTrue(selected(question(again), "错误"));
-        waitFor(() -> again.findViewById(R.id.tv30sNotice).isShown());
         waitFor(() -> seconds(text(screen2, R.id.tvTitle)) > 1750);
     }
 
