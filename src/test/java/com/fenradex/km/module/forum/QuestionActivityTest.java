@@ -114,8 +114,8 @@ public class QuestionActivityTest extends AppDriver {
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         closeIfFinishing(ask);
         // the forum's list reloads with the question and its three uploaded pictures
+        RecyclerView list = questions.getView().findViewById(R.id.rvContent);
         waitFor(() -> { list.scrollToPosition(0); return find(list, "安全帽破损了怎么办？") != null; });
-        try { waitFor(() -> find(list, "安全帽破损了怎么办？") != null); } catch (AssertionError e) { System.out.println("DBG " + list.getChildCount() + " " + list.getAdapter().getItemCount() + " " + Ui.texts(list, new java.util.ArrayList<>()) + " shown=" + list.isShown() + " " + list.getWidth()+"x"+list.getHeight()); throw e; }
         View row = ForumFragmentTest.row(list, "安全帽破损了怎么办？");
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.rvImages)).getAdapter().getItemCount());
         // the pictures are the ones sent to the OSS bucket
