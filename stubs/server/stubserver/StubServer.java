@@ -147,6 +147,14 @@ public class StubServer {
         }
     }
 
+    /** The push server's record of the device with this token (X03/X04: its user, Active 1 or 0), or null. */
+    public JsonObject pushDevice(String token) {
+        synchronized (state) {
+            for (JsonObject d : state.devices) if (State.s(d, "DeviceToken").equals(token)) return d.deepCopy();
+            return null;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("km stand-in server at " + server.url() + " (run the app with -Dkm.server=" + server.url() + ")");

@@ -1,0 +1,42 @@
+package com.fenradex.km.personal.course.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.fenradex.km.R;
+import com.fenradex.km.module.course.CourseDetailActivity;
+import com.fenradex.km.personal.course.PersonalDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectionActivityTest extends PersonalDriver {
+
+    @Test
+    public void j66_collectedCoursesAndRemoveOne() throws Exception {
+        View main = personalTab();
+        api("/Course/AddUserCourseCollection", "courseId", "11", "userID", "1");
+        Activity collection = open(main.findViewById(R.id.layout_collection));
+        RecyclerView list = rows(collection, R.id.rv_collection_list, 1);
+        waitFor(() -> find(list, "团队协作") != null);
+        View row = (View) find(list, "团队协作").getParent();
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertEquals("团队协作|免费|15人观看|收藏|", text(row).replaceAll("^.*?(团队协作)", "$1"));
+        row.findViewById(R.id.rl_course).performClick();
+        assertEquals(CourseDetailActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        int before = list.getAdapter().getItemCount();
+        row.findViewById(R.id.layout_collection).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == before - 1);
+        assertEquals(null, find(list, "团队协作"));
+        assertFalse(api("/UserInfo/GetMyCourse", "pageIndex", "1", "pageSize", "10", "userID", "1").toString().contains("团队协作"));
+    }
+}
