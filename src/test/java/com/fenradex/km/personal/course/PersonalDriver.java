@@ -1,6 +1,7 @@
 package com.fenradex.km.personal.course;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,21 +14,46 @@ import com.fenradex.km.data.source.local.LocalRepository;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Drives the personal centre: the main user logged in, on the personal tab ("我的"). */
 public abstract class PersonalDriver extends AppDriver {
 
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * Starts the activity, and first destroys those that finished, as a device does: the splash's countdown, which
+     * starts the main screen, ends only when the splash is destroyed.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Activity start(Intent intent) throws ClassNotFoundException {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get().isFinishing() && !controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        started.add(Robolectric.buildActivity(cls, intent).setup());
+        idle();
+        return started.get(started.size() - 1).get();
+    }
+
     /** Starts the app logged in as the main user and shows the personal tab; returns the tab's view. */
     protected View personalTab() throws ClassNotFoundException {
         Activity main = startLoggedIn("E1001", "km123456");
-        waitFor(() -> find(main.getWindow().getDecorView(), "我的") != null);
-        find(main.getWindow().getDecorView(), "我的").performClick();
+        waitFor(() -> shown(main.getWindow().getDecorView(), "我的") != null);
+        shown(main.getWindow().getDecorView(), "我的").performClick();
         idle();
         View tab = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("4").getView();
         TextView name = tab.findViewById(R.id.tv_name);
@@ -71,13 +97,13 @@ public abstract class PersonalDriver extends AppDriver {
     }
 
     /** The first shown text view under root showing exactly the text, or null. */
-    protected static TextView find(View root, String text) {
+    protected static TextView shown(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

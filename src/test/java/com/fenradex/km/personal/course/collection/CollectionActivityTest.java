@@ -25,8 +25,8 @@ public class CollectionActivityTest extends PersonalDriver {
         api("/Course/AddUserCourseCollection", "courseId", "11", "userID", "1");
         Activity collection = open(main.findViewById(R.id.layout_collection));
         RecyclerView list = rows(collection, R.id.rv_collection_list, 1);
-        waitFor(() -> find(list, "团队协作") != null);
-        View row = (View) find(list, "团队协作").getParent();
+        waitFor(() -> shown(list, "团队协作") != null);
+        View row = (View) shown(list, "团队协作").getParent();
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
@@ -36,7 +36,7 @@ public class CollectionActivityTest extends PersonalDriver {
         int before = list.getAdapter().getItemCount();
         row.findViewById(R.id.layout_collection).performClick();
         waitFor(() -> list.getAdapter().getItemCount() == before - 1);
-        assertEquals(null, find(list, "团队协作"));
+        assertEquals(null, shown(list, "团队协作"));
         assertFalse(api("/UserInfo/GetMyCourse", "pageIndex", "1", "pageSize", "10", "userID", "1").toString().contains("团队协作"));
     }
 }
