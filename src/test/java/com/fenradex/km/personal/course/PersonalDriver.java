@@ -114,10 +114,15 @@ public abstract class PersonalDriver extends AppDriver {
 
     /** Asks the server directly (a form POST as the logged-in user), to see its state; returns the answer's JSON. */
     protected static JsonObject api(String path, String... form) throws Exception {
+        return apiAs(LocalRepository.getInstance().getToken(), path, form);
+    }
+
+    /** The same, as the user of that login token. */
+    protected static JsonObject apiAs(String token, String path, String... form) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.setRequestProperty("UserInfo", LocalRepository.getInstance().getToken());
+        http.setRequestProperty("UserInfo", token);
         StringBuilder body = new StringBuilder();
         for (int i = 0; i < form.length; i += 2) {
             body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
