@@ -3,9 +3,9 @@ package com.fenradex.km.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.fenradex.km.AppDriver;
 import com.fenradex.km.MainApplication;
 import com.fenradex.km.module.index.LoginActivity;
+import com.fenradex.km.personal.course.PersonalDriver;
 import com.google.gson.JsonObject;
 import com.huawei.hms.api.HuaweiApiClient;
 
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PushProcessorTest extends AppDriver {
+public class PushProcessorTest extends PersonalDriver {
 
     @Test
     public void b4_pushRegistrationAndUnregistration() throws Exception {

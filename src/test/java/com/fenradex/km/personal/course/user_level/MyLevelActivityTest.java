@@ -24,7 +24,7 @@ public class MyLevelActivityTest extends PersonalDriver {
         JsonObject last = api("/UserInfo/GetMyScoreReport", "pageIndex", "1", "pageSize", "10", "userID", "1")
                 .getAsJsonArray("Value").get(0).getAsJsonObject();
         assertEquals(score.get("Score").getAsString() + "|", text(level.findViewById(R.id.tv_credit_num)));
-        assertEquals("升级到初级学员,继续努力哦！|", text(level.findViewById(R.id.tv_next_level)));
+        assertEquals("升级到" + score.get("NextHonorName").getAsString() + ",继续努力哦！|", text(level.findViewById(R.id.tv_next_level)));
         assertEquals(5, ((RecyclerView) level.findViewById(R.id.rv_level)).getAdapter().getItemCount());
         assertEquals(last.get("Name").getAsString() + "|" + last.get("CreateTimeStr").getAsString() + "|+" + last.get("Score").getAsInt()
                 + "分|" + last.get("UserScore").getAsInt() + "分|", text(credits.getChildAt(0)));
