@@ -79,6 +79,16 @@ public abstract class PersonalDriver extends AppDriver {
         return list;
     }
 
+    /** The list's row (its child) that shows the text, once it is there. */
+    protected static View row(RecyclerView list, String text) {
+        waitFor(() -> shown(list, text) != null);
+        View row = shown(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** The texts of the shown text views under root, each followed by '|'. */
     protected static String text(View root) {
         if (!root.isShown()) {

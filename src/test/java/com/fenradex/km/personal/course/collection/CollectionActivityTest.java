@@ -25,11 +25,7 @@ public class CollectionActivityTest extends PersonalDriver {
         api("/Course/AddUserCourseCollection", "courseId", "11", "userID", "1");
         Activity collection = open(main.findViewById(R.id.layout_collection));
         RecyclerView list = rows(collection, R.id.rv_collection_list, 1);
-        waitFor(() -> shown(list, "团队协作") != null);
-        View row = (View) shown(list, "团队协作").getParent();
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
+        View row = row(list, "团队协作");
         assertEquals("团队协作|免费|15人观看|收藏|", text(row).replaceAll("^.*?(团队协作)", "$1"));
         row.findViewById(R.id.rl_course).performClick();
         assertEquals(CourseDetailActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.fenradex.km.R;
 import com.fenradex.km.personal.course.PersonalDriver;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -68,7 +71,7 @@ public class FeedbackActivityTest extends PersonalDriver {
         assertTrue(feedback.isFinishing());
 
         JsonObject sent = null;
-        for (com.google.gson.JsonElement row : api("/OpinionFeedback/GetUserOpinionFeedback", "pageIndex", "1", "pageSize", "10", "userID", "1")
+        for (JsonElement row : api("/OpinionFeedback/GetUserOpinionFeedback", "pageIndex", "1", "pageSize", "10", "userID", "1")
                 .getAsJsonArray("Value")) {
             if (row.getAsJsonObject().get("Remark").getAsString().equals(remark)) {
                 sent = row.getAsJsonObject();
@@ -78,7 +81,7 @@ public class FeedbackActivityTest extends PersonalDriver {
         JsonArray images = sent.getAsJsonArray("imgList");
         assertEquals(3, images.size());
         String url = images.get(2).getAsJsonObject().get("URL").getAsString();
-        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(url).openConnection()).getResponseCode());
+        assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 
     @Test
@@ -86,11 +89,6 @@ public class FeedbackActivityTest extends PersonalDriver {
         Activity feedback = openFromTab(R.id.layout_feedback);
         Activity history = open(feedback.findViewById(R.id.tv_common_right));
         RecyclerView list = rows(history, R.id.rv_record_list, 1);
-        waitFor(() -> shown(list, "希望增加夜间模式。") != null);
-        View row = shown(list, "希望增加夜间模式。");
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        assertEquals("功能建议|2024-05-06|希望增加夜间模式。|客服回复 : 感谢您的建议，已记录并反馈给产品团队。|2024-05-07|", text(row));
+        assertEquals("功能建议|2024-05-06|希望增加夜间模式。|客服回复 : 感谢您的建议，已记录并反馈给产品团队。|2024-05-07|", text(row(list, "希望增加夜间模式。")));
     }
 }

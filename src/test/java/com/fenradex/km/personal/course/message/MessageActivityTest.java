@@ -25,6 +25,9 @@ public class MessageActivityTest extends PersonalDriver {
         Activity messages = open(tab.findViewById(R.id.iv_message));
         waitFor(() -> text(messages.findViewById(R.id.tv_system_num)).equals("系统消息(" + system + ")|"));
         assertEquals("公司公告(" + notices + ")|", text(messages.findViewById(R.id.tv_notice_num)));
+        // the screen asks for the counts twice as it opens (its pull-to-refresh starts too): both answers land first
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
 
         Activity systemList = open(messages.findViewById(R.id.layout_system_info));
         assertEquals("系统消息|", text(messages.findViewById(R.id.tv_system_num)));

@@ -39,16 +39,6 @@ public class MyAnswerActivityTest extends PersonalDriver {
         return fragment.getView().findViewById(R.id.rv_list);
     }
 
-    /** The list's row (its child) that shows the text, once it is there. */
-    private static View row(RecyclerView list, String text) {
-        waitFor(() -> shown(list, text) != null);
-        View row = shown(list, text);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        return row;
-    }
-
     /** Long-presses the view and picks 删除 in the menu that opens. */
     private static void delete(View view) {
         view.performLongClick();
