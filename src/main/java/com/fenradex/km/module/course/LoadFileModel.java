@@ -47,7 +47,7 @@ public class LoadFileModel {
     private static final String IVPARAMETERSPEC = "12345678";
 
     public static void loadFile(String url, Callback<ResponseBody> callback) {
-        LoadFileApi loadFileApi = NetworkManagerFactory.getInstance().getService(LoadFileApi.class);
+        LoadFileApi loadFileApi = NetworkManagerFactory.getInstance().getService("http://192.168.1.254:8201/", LoadFileApi.class);
 
         if (!TextUtils.isEmpty(url)) {
             Call<ResponseBody> call = loadFileApi.loadPdfFile(url);
