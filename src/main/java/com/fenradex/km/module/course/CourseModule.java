@@ -93,6 +93,7 @@ public class CourseModule extends LifeCycleViewModule {
     loadMoreAdapter.setEnableLoadMore(false);
     isRefreshing.set(true);
     mPageIndex = 1;
+    final int level1 = level1Id.get(), level2 = level2Id.get();
     // zip waits for all three requests. If any of them fails, apply never runs, none of the lists
     // change and onError is called.
     Observable.zip(
@@ -108,6 +109,11 @@ public class CourseModule extends LifeCycleViewModule {
                   List<GsonIndexClass> gsonIndexClasses,
                   List<GsonIndexMenu> gsonIndexMenus)
                   throws Exception {
+                // Choosing a tab sets both ids, and each starts a refresh: the answer for a
+                // selection that has changed since is dropped, the later refresh fills the lists.
+                if (level1 != level1Id.get() || level2 != level2Id.get()) {
+                  return new Object();
+                }
                 banners.clear();
                 banners.addAll(gsonBannerBeans);
 
@@ -152,7 +158,7 @@ public class CourseModule extends LifeCycleViewModule {
               @Override
               public void onSuccess(@NonNull Object object) {
                 // After page 1 arrives, the next loadMore asks for page 2.
-                mPageIndex++;
+                mPageIndex = 2;
                 isRefreshing.set(false);
                 loadMoreAdapter.showLoadMoreComplete();
                 loadMoreAdapter.setEnableLoadMore(true);
