@@ -66,7 +66,8 @@ abstract class CourseDriver extends AppDriver {
 
     /** From the course tab's search bar, searches {@code keyword}; returns the search screen once it lists its results. */
     SearchCourseActivity search(Activity main, String keyword) throws ClassNotFoundException {
-        courseFragment(main).getView().findViewById(R.id.searchBar).performClick();
+        RecyclerView tabs = courseFragment(main).getView().findViewById(R.id.rvTabMenu);
+        ((ViewGroup) tabs.getParent()).getChildAt(0).performClick();
         SearchCourseActivity search = (SearchCourseActivity) next();
         TextView input = search.findViewById(R.id.etInputText);
         input.setText(keyword);
