@@ -538,6 +538,21 @@ class Api {
         return new StubServer.Raw(200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
     }
 
+    /**
+     * A lesson's video, media/&lt;VedioID&gt;[_sd|_hd].mp4 as E14 and X05 name it: the stream's length in seconds
+     * (the lesson's Duration) in the X-Content-Duration header, which the player reads; no picture data.
+     */
+    StubServer.Raw media(String name) {
+        JsonObject lesson = null;
+        for (JsonObject l : st.lessons.values())
+            if (!s(l, "VedioID").isEmpty() && name.matches(s(l, "VedioID") + "(_sd|_hd)?\\.mp4")) lesson = l;
+        if (lesson == null || !lesson.has("Duration"))
+            return new StubServer.Raw(404, "text/plain", ("not found: media/" + name).getBytes(StandardCharsets.UTF_8));
+        StubServer.Raw video = new StubServer.Raw(200, "video/mp4", new byte[0]);
+        video.headers.put("X-Content-Duration", String.valueOf(i(lesson, "Duration")));
+        return video;
+    }
+
     static String hmac(String key, String text) {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");

@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * Stand-in of the km app's backend (gaps/jobs.md Part 2). With -Dkm.server=url() the app sends the
  * requests of every host here, keeping their paths; answers come from the state seeded by
  * seed.json. Besides the app's endpoints it serves /img/ (placeholder images), /oss/ (uploads),
- * /files/ (course material), the H5 pages, and for tests GET /_stub/sms?phone= (the SMS outbox) and
+ * /files/ (course material), /media/ (lesson videos), the H5 pages, and for tests GET /_stub/sms?phone= (the SMS outbox) and
  * GET /_stub/checkin?userId=&amp;examId= (an invigilator's check-in at a fixed exam).
  */
 public class StubServer {
@@ -80,6 +80,8 @@ public class StubServer {
         final int code;
         final String type;
         final byte[] body;
+        /** Response headers besides Content-Type. */
+        final Map<String, String> headers = new HashMap<>();
 
         Raw(int code, String type, byte[] body) {
             this.code = code;
@@ -168,6 +170,7 @@ public class StubServer {
         }
         try {
             ex.getResponseHeaders().set("Content-Type", out.type);
+            for (Map.Entry<String, String> h : out.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
             ex.sendResponseHeaders(out.code, out.body.length == 0 ? -1 : out.body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out.body);
@@ -198,6 +201,7 @@ public class StubServer {
         }
         if (lower.startsWith("/oss/")) return bytes(state.uploads.get(r.path.substring(5)), r.path);
         if (lower.startsWith("/files/")) return bytes(state.file(r.path.substring(7)), r.path);
+        if (lower.startsWith("/media/")) return api.media(r.path.substring(7));
         if (lower.equals("/_stub/sms")) {
             JsonObject m = state.sms.get(r.s("phone"));
             if (m == null) return new Raw(404, "text/plain", "no sms".getBytes(StandardCharsets.UTF_8));

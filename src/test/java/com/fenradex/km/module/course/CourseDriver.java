@@ -3,6 +3,8 @@ package com.fenradex.km.module.course;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,8 +15,48 @@ import android.widget.TextView;
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
 
+import com.fenradex.km.data.source.local.LocalRepository;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
 /** The course area's steps: the course tab, a search, a course's detail screen, views found by their text. */
 abstract class CourseDriver extends AppDriver {
+
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+
+    /** As AppDriver's, keeping each activity's controller for the device's parts (turning the screen, destroying a finished activity). */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        idle();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** The device turns the screen as the activity asked, and tells the activity. */
+    void turnScreen(Activity activity, int orientation) {
+        Configuration config = new Configuration(activity.getResources().getConfiguration());
+        config.orientation = orientation;
+        controllers.get(activity).configurationChange(config);
+        idle();
+    }
+
+    /** The system destroys an activity that finished. */
+    void destroy(Activity activity) {
+        controllers.get(activity).pause().stop().destroy();
+        idle();
+    }
 
     /** The shown view whose text is {@code text}, or null. */
     static View find(View root, String text) {
@@ -40,6 +82,37 @@ abstract class CourseDriver extends AppDriver {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** Scrolls the list until a row shows {@code text}; returns that view. */
+    static View scrollTo(RecyclerView list, String text) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            idle();
+            View v = find(list, text);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Asks the server itself, as the logged-in user, e.g. for what it now holds; returns the answer's body. */
+    static String ask(String path, String form) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("UserInfo", LocalRepository.getInstance().getToken());
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = c.getInputStream()) {
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
     }
 
     /** Lets the app run for a while, as a person looks at the screen before the next tap (answers still on their way arrive). */
@@ -78,9 +151,13 @@ abstract class CourseDriver extends AppDriver {
 
     /** Logs in, finds the course by its title and opens it; returns its detail screen once loaded. */
     CourseDetailActivity openCourse(String title) throws ClassNotFoundException {
-        SearchCourseActivity search = search(courseTab(), title);
-        waitFor(() -> find(search, title) != null);
+        return open(search(courseTab(), title));
+    }
+
+    /** Opens the first course the search screen lists. */
+    CourseDetailActivity open(SearchCourseActivity search) throws ClassNotFoundException {
         RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).findViewById(R.id.ivImageLabel).performClick();
         CourseDetailActivity detail = (CourseDetailActivity) next();
         waitFor(() -> detail.mModule.courseDetail.get().getTitle() != null || detail.mModule.isShowDeleteNullDataLayout.get());

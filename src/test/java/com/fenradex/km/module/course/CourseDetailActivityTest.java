@@ -1,0 +1,187 @@
+package com.fenradex.km.module.course;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.fenradex.km.module.common.Time;
+import com.fenradex.km.widget.TxVideoView;
+
+import com.fenradex.km.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CourseDetailActivityTest extends CourseDriver {
+
+    @Test
+    public void j22_viewCourse() throws Exception {
+        CourseDetailActivity detail = openCourse("安全生产基础");
+        waitFor(() -> find(detail, "安全生产概述 (刘老师)") != null);
+        assertNotNull(find(detail, "安全培训  安全基础"));
+        assertNotNull(find(detail, "掌握安全生产的基本概念、常见安全标识和企业安全管理制度。"));
+        assertNotNull(find(detail, "资深安全讲师"));
+        assertNotNull(find(detail, "第1课时"));
+        assertNotNull(find(detail, "了解安全生产的意义与基本方针。"));
+        assertEquals("学习第1课时", ((android.widget.TextView) detail.findViewById(R.id.tvPlayClass)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPracticeFile).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPractice).getVisibility());
+        screenshot(detail, "course-detail");
+    }
+
+    @Test
+    public void j23_viewTeacherProfile() throws Exception {
+        CourseDetailActivity detail = openCourse("客户服务礼仪");
+        waitFor(() -> find(detail, "客户服务专家") != null);
+        click(detail.getWindow().getDecorView(), "周老师");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(find(dialog.getWindow().getDecorView(), "十年一线服务管理经验，擅长服务礼仪与沟通技巧。"));
+        assertNotNull(find(dialog.getWindow().getDecorView(), "客户服务专家"));
+        dialog.findViewById(R.id.ivClose).performClick();
+        idle();
+        assertNull(find(dialog.getWindow().getDecorView(), "周老师"));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void j24_playVideoLesson() throws Exception {
+        SearchCourseActivity search = search(courseTab(), "安全生产基础");
+        CourseDetailActivity detail = open(search);
+        TxVodPlayerController player = detail.mPlayerController;
+        TxVideoView video = detail.findViewById(R.id.videoView);
+        detail.findViewById(R.id.llPlayContainer).performClick();
+        // on mobile data the player stops at the start with a notice, and goes on when told to
+        waitFor(() -> "08:00".equals(text(video, R.id.tvEndTime)) && !player.isPlaying());
+        assertNotNull(find(video, "当前为非WiFi网络,继续播放将消耗流量"));
+        click(video, "继续播放");
+        waitFor(() -> player.seekProgress.get() >= 1);
+        assertNull(find(video, "继续播放"));
+        assertEquals("安全生产概述", text(video, R.id.tvTitle));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.tvPlayCount).endsWith("次播放"));
+
+        // dragging the seek bar moves the playback
+        SeekBar bar = video.findViewById(R.id.seekBar);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(120);
+        drag.onProgressChanged(bar, 120, true);
+        drag.onStopTrackingTouch(bar);
+        waitFor(() -> player.seekProgress.get() >= 121);
+        assertTrue(text(video, R.id.tvCurrentTime).startsWith("02:0"));
+
+        // full screen in landscape, where the definitions can be switched, keeping the position
+        video.findViewById(R.id.ivControlWindow).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, detail.getRequestedOrientation());
+        turnScreen(detail, Configuration.ORIENTATION_LANDSCAPE);
+        TxVideoView full = detail.findViewById(R.id.fullScreenVideoView);
+        assertEquals(View.VISIBLE, full.getVisibility());
+        assertEquals("高清", text(full, R.id.tvCurrentDefinition));
+        full.findViewById(R.id.tvCurrentDefinition).performClick();
+        waitFor(() -> full.findViewById(R.id.llDefinitionContainer).getVisibility() == View.VISIBLE);
+        int before = player.getProgress();
+        full.findViewById(R.id.tvNormalDefinition).performClick();
+        waitFor(() -> "标清".equals(text(full, R.id.tvCurrentDefinition)) && player.getProgress() > before);
+
+        // back turns the screen back
+        detail.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, detail.getRequestedOrientation());
+        turnScreen(detail, Configuration.ORIENTATION_PORTRAIT);
+        assertEquals(View.GONE, full.getVisibility());
+
+        // leaving keeps the position, and the next visit starts there, paused
+        detail.onBackPressed();
+        int at = player.getProgress();
+        destroy(detail);
+        CourseDetailActivity again = open(search);
+        TxVideoView videoAgain = again.findViewById(R.id.videoView);
+        waitFor(() -> "08:00".equals(text(videoAgain, R.id.tvEndTime)) && !again.mPlayerController.isPlaying());
+        assertEquals(at, again.mPlayerController.getProgress());
+        assertEquals(Time.formatSecond(at), text(videoAgain, R.id.tvCurrentTime));
+    }
+
+    /** Plays the course's first video lesson, going on when the player stops for mobile data, until it has played {@code seconds}. */
+    private static void play(CourseDetailActivity detail, int seconds) {
+        TxVideoView video = detail.findViewById(R.id.videoView);
+        detail.findViewById(R.id.llPlayContainer).performClick();
+        // the notice stays over the first frame until told to go on
+        waitFor(() -> find(video, "继续播放") != null && !detail.mPlayerController.getIsLoading().get() && !detail.mPlayerController.isPlaying());
+        click(video, "继续播放");
+        waitFor(() -> detail.mPlayerController.getProgress() >= seconds);
+    }
+
+    @Test
+    public void j25_likeLesson() throws Exception {
+        CourseDetailActivity detail = openCourse("产品知识入门");
+        assertEquals(View.GONE, detail.findViewById(R.id.llThumbContainer).isShown() ? View.VISIBLE : View.GONE);
+        play(detail, 1);
+        View root = detail.getWindow().getDecorView();
+        int likes = Integer.parseInt(text(root, R.id.tvThumbText));
+        detail.findViewById(R.id.llThumbContainer).performClick();
+        waitFor(() -> text(root, R.id.tvThumbText).equals(String.valueOf(likes + 1)));
+        // the server takes one like a user and lesson
+        detail.findViewById(R.id.llThumbContainer).performClick();
+        waitFor(() -> "已经点赞过了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(likes + 1), text(root, R.id.tvThumbText));
+    }
+
+    @Test
+    public void j26_readArticleLesson() throws Exception {
+        CourseDetailActivity detail = openCourse("安全生产基础");
+        RecyclerView list = detail.findViewById(R.id.rvContent);
+        scrollTo(list, "安全管理制度 (刘老师)");
+        click(list, "安全管理制度 (刘老师)");
+        Activity article = next();
+        assertEquals("文章详情", text(article.getWindow().getDecorView(), R.id.tvTitle));
+        com.tencent.smtt.sdk.WebView page = article.findViewById(R.id.webView);
+        String url = shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "/APP/CourseArticle?id=103&userId=1"));
+        String html = new String(readAll(new URL(url).openStream()), StandardCharsets.UTF_8);
+        assertTrue(html.contains("第一条 各部门负责人是本部门安全生产第一责任人。"));
+    }
+
+    @Test
+    public void j27_studyTimeSentOnLeaving() throws Exception {
+        CourseDetailActivity detail = openCourse("客户服务礼仪");
+        int before = studySeconds();
+        play(detail, 3);
+        detail.onBackPressed();
+        destroy(detail);
+        waitFor(() -> studySeconds() >= before + 3);
+        assertTrue(ask("/UserInfo/GetWatchHistory", "pageIndex=1&pageSize=10&userID=1").contains("\"Title\":\"客户服务礼仪\""));
+    }
+
+    /** The seconds of lessons the main user has watched, as the server's study record counts them. */
+    private static int studySeconds() {
+        try {
+            String json = ask("/UserInfo/GetStudyHistory", "pageIndex=1&pageSize=10&userID=1");
+            return new com.google.gson.JsonParser().parse(json).getAsJsonObject().getAsJsonObject("Value").get("PayNum").getAsInt();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
