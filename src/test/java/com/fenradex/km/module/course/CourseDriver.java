@@ -1,10 +1,12 @@
 package com.fenradex.km.module.course;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +17,12 @@ import android.widget.TextView;
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
 
+import io.github.evnevan.fast4android.ex.util.SPUtils;
+import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
+import com.fenradex.km.util.Md5Tool;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -24,6 +31,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -84,22 +92,26 @@ abstract class CourseDriver extends AppDriver {
         idle();
     }
 
-    /** Scrolls the list until a row shows {@code text}; returns that view. */
+    /** Scrolls the list until a row shows {@code text} (waiting for rows still loading); returns that view. */
     static View scrollTo(RecyclerView list, String text) {
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            list.scrollToPosition(p);
-            idle();
-            View v = find(list, text);
-            if (v != null) return v;
-        }
-        throw new AssertionError("no row shows " + text);
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int p = 0; p < list.getAdapter().getItemCount() && found[0] == null; p++) {
+                list.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                found[0] = find(list, text);
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Asks the server itself, as the logged-in user, e.g. for what it now holds; returns the answer's body. */
     static String ask(String path, String form) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
         c.setRequestMethod("POST");
-        c.setRequestProperty("UserInfo", LocalRepository.getInstance().getToken());
+        String token = LocalRepository.getInstance().getToken();
+        if (token != null) c.setRequestProperty("UserInfo", token);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.setDoOutput(true);
         c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
@@ -121,12 +133,33 @@ abstract class CourseDriver extends AppDriver {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    /** Logs in as the main user and opens the course tab. */
-    Activity courseTab() throws ClassNotFoundException {
-        Activity main = startLoggedIn("E1001", "km123456");
+    /**
+     * Starts the app as a user who logged in earlier with an SMS code, not a VIP (UserSourceType 1): the splash
+     * trusts a login of the last seven days and opens the main screen, which is returned.
+     */
+    Activity startLoggedInBySms(String mobile) throws Exception {
+        LocalRepository local = LocalRepository.getInstance();
+        local.firstBootLoad();
+        ask("/SendMsg/LoginSendMsg", "mobile=" + mobile + "&signData=" + Md5Tool.getMD5code(mobile));
+        String json = ask("/Login/RegisterLogin", "cityID=0&cityName=&messageCode=" + server.lastSms(mobile) + "&mobile=" + mobile);
+        local.saveUser(new Gson().fromJson(new JsonParser().parse(json).getAsJsonObject().get("Value"), GsonLoginInfo.class));
+        SPUtils.getInstance().put("loginTime", System.currentTimeMillis());
+        launch();
+        return next();
+    }
+
+    /** Opens the course tab of the main screen. */
+    CourseFragment courseTab(Activity main) {
         click(main.getWindow().getDecorView(), "课程");
         CourseFragment tab = courseFragment(main);
         waitFor(() -> tab.mModule != null && !tab.mModule.isRefreshing.get() && !tab.mModule.suggestList.isEmpty());
+        return tab;
+    }
+
+    /** Logs in as the main user and opens the course tab. */
+    Activity courseTab() throws ClassNotFoundException {
+        Activity main = startLoggedIn("E1001", "km123456");
+        courseTab(main);
         return main;
     }
 
@@ -142,11 +175,17 @@ abstract class CourseDriver extends AppDriver {
         RecyclerView tabs = courseFragment(main).getView().findViewById(R.id.rvTabMenu);
         ((ViewGroup) tabs.getParent()).getChildAt(0).performClick();
         SearchCourseActivity search = (SearchCourseActivity) next();
+        searchAgain(search, keyword);
+        return search;
+    }
+
+    /** Searches {@code keyword} on the search screen; returns once it lists the courses of that title, or none. */
+    static void searchAgain(SearchCourseActivity search, String keyword) {
         TextView input = search.findViewById(R.id.etInputText);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> !search.mModule.courseList.isEmpty() || search.mModule.isShowNoDataLayout.get());
-        return search;
+        waitFor(() -> search.mModule.isShowNoDataLayout.get() || (!search.mModule.courseList.isEmpty()
+                && search.mModule.courseList.get(0).getTitle().contains(keyword)));
     }
 
     /** Logs in, finds the course by its title and opens it; returns its detail screen once loaded. */

@@ -12,23 +12,15 @@ public class SPUtils {
 
     private static final String SP_NAME = "km";
 
-    private static volatile SPUtils sInstance;
-
     private final SharedPreferences mSp;
 
     private SPUtils(Context context) {
         mSp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
     }
 
+    /** Opened on the current application each time (its Context keeps the file cached), so a new application instance never writes to an earlier one's file. */
     public static SPUtils getInstance() {
-        if (sInstance == null) {
-            synchronized (SPUtils.class) {
-                if (sInstance == null) {
-                    sInstance = new SPUtils(AbsApplication.getInstance());
-                }
-            }
-        }
-        return sInstance;
+        return new SPUtils(AbsApplication.getInstance());
     }
 
     public void put(String key, String value) {
