@@ -184,4 +184,83 @@ public class CourseDetailActivityTest extends CourseDriver {
             throw new IllegalStateException(e);
         }
     }
+
+    @Test
+    public void j32_courseMaterial() throws Exception {
+        CourseDetailActivity detail = openCourse("安全生产基础");
+        click(detail.getWindow().getDecorView(), "课程资料");
+        Activity material = next();
+        assertEquals("课程资料", text(material.getWindow().getDecorView(), R.id.tv_common_title));
+        RecyclerView pages = material.findViewById(R.id.rv_list);
+        waitFor(() -> pages.getAdapter().getItemCount() == 3 && pages.getChildCount() > 0);
+        // a page opens them all full screen, from that page on
+        pages.getChildAt(1).performClick();
+        Activity full = next();
+        android.support.v4.view.ViewPager pager = full.findViewById(R.id.viewpage_ppt);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/3", text(full.getWindow().getDecorView(), R.id.tv_into_full_screen));
+        // a swipe to the next page
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth());
+        pager.endFakeDrag();
+        waitFor(() -> "3/3".equals(text(full.getWindow().getDecorView(), R.id.tv_into_full_screen)));
+        assertEquals(2, pager.getCurrentItem());
+        // the counter goes after four seconds
+        waitFor(() -> full.findViewById(R.id.tv_into_full_screen).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void j33_startCoursePractice() throws Exception {
+        CourseDetailActivity detail = openCourse("客户服务礼仪");
+        click(detail.getWindow().getDecorView(), "课后练习");
+        Activity practice = next();
+        assertEquals("课程练习", text(practice.getWindow().getDecorView(), R.id.tvTitle));
+        // the course's three questions, judgment first, then a page of results
+        android.support.v4.view.ViewPager pager = practice.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
+        waitFor(() -> findEnding(practice.getWindow().getDecorView(), "客户投诉时应先倾听再解释。") != null);
+    }
+
+    @Test
+    public void j34_fullScreenPicture() throws Exception {
+        CourseDetailActivity detail = openCourse("安全生产基础");
+        click(detail.getWindow().getDecorView(), "课后练习");
+        Activity practice = next();
+        android.support.v4.view.ViewPager pager = practice.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
+        settle();
+        // swipes to the question with a picture
+        String question = "安全色中表示禁止、停止的颜色是？";
+        while (pager.getCurrentItem() > 0) swipe(pager, 1);
+        while (findEnding(practice.getWindow().getDecorView(), question) == null) swipe(pager, -1);
+        View title = findEnding(practice.getWindow().getDecorView(), question);
+        ((View) title.getParent()).findViewById(R.id.ivPracticeImage).performClick();
+        Activity picture = next();
+        assertEquals(server.url() + "/img/ppt.png", picture.getIntent().getStringExtra("imageUrl"));
+        android.widget.ImageView image = picture.findViewById(R.id.imageView);
+        // the picture fades in over the placeholder once it has come
+        waitFor(() -> image.getDrawable() instanceof android.graphics.drawable.TransitionDrawable);
+        assertTrue(((android.graphics.drawable.TransitionDrawable) image.getDrawable()).getDrawable(1) instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    /** A swipe over the pager, to the next page (-1) or the one before (1). */
+    private static void swipe(android.support.v4.view.ViewPager pager, int direction) {
+        pager.beginFakeDrag();
+        pager.fakeDragBy(direction * pager.getWidth());
+        pager.endFakeDrag();
+        settle();
+    }
+
+    /** The shown text view whose text ends with {@code text} (a question's title follows its kind). */
+    private static View findEnding(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().endsWith(text)) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = findEnding(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
 }

@@ -33,6 +33,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -41,10 +42,17 @@ abstract class CourseDriver extends AppDriver {
 
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
-    /** As AppDriver's, keeping each activity's controller for the device's parts (turning the screen, destroying a finished activity). */
+    /**
+     * As AppDriver's, keeping each activity's controller for the device's parts (turning the screen, destroying a
+     * finished activity); the activities that finished meanwhile are destroyed first, as the system does (the
+     * splash's countdown, say, then stops).
+     */
     @Override
     @SuppressWarnings("unchecked")
     protected Activity start(Intent intent) throws ClassNotFoundException {
+        for (Activity finished : new ArrayList<>(controllers.keySet())) {
+            if (finished.isFinishing()) destroy(finished);
+        }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();
@@ -62,7 +70,7 @@ abstract class CourseDriver extends AppDriver {
 
     /** The system destroys an activity that finished. */
     void destroy(Activity activity) {
-        controllers.get(activity).pause().stop().destroy();
+        controllers.remove(activity).pause().stop().destroy();
         idle();
     }
 
