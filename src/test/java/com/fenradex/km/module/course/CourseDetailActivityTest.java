@@ -1,6 +1,7 @@
 package com.fenradex.km.module.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
-import android.webkit.WebView;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.fenradex.km.R;
 import com.fenradex.km.module.common.Time;
 import com.fenradex.km.widget.TxVideoView;
-
-import com.fenradex.km.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+/** The course detail screen and the screens it opens: lessons, the player, the material, the practice. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseDetailActivityTest extends CourseDriver {
@@ -45,10 +48,9 @@ public class CourseDetailActivityTest extends CourseDriver {
         assertNotNull(find(detail, "资深安全讲师"));
         assertNotNull(find(detail, "第1课时"));
         assertNotNull(find(detail, "了解安全生产的意义与基本方针。"));
-        assertEquals("学习第1课时", ((android.widget.TextView) detail.findViewById(R.id.tvPlayClass)).getText().toString());
+        assertEquals("学习第1课时", text(detail.getWindow().getDecorView(), R.id.tvPlayClass));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPracticeFile).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPractice).getVisibility());
-        screenshot(detail, "course-detail");
     }
 
     @Test
@@ -61,7 +63,7 @@ public class CourseDetailActivityTest extends CourseDriver {
         assertNotNull(find(dialog.getWindow().getDecorView(), "客户服务专家"));
         dialog.findViewById(R.id.ivClose).performClick();
         idle();
-        assertNull(find(dialog.getWindow().getDecorView(), "周老师"));
+        assertFalse(dialog.isShowing());
     }
 
     private static String text(View root, int id) {
@@ -137,7 +139,8 @@ public class CourseDetailActivityTest extends CourseDriver {
     @Test
     public void j25_likeLesson() throws Exception {
         CourseDetailActivity detail = openCourse("产品知识入门");
-        assertEquals(View.GONE, detail.findViewById(R.id.llThumbContainer).isShown() ? View.VISIBLE : View.GONE);
+        // no lesson is current yet: nothing to like
+        assertFalse(detail.findViewById(R.id.llThumbContainer).isShown());
         play(detail, 1);
         View root = detail.getWindow().getDecorView();
         int likes = Integer.parseInt(text(root, R.id.tvThumbText));
@@ -196,7 +199,7 @@ public class CourseDetailActivityTest extends CourseDriver {
         // a page opens them all full screen, from that page on
         pages.getChildAt(1).performClick();
         Activity full = next();
-        android.support.v4.view.ViewPager pager = full.findViewById(R.id.viewpage_ppt);
+        ViewPager pager = full.findViewById(R.id.viewpage_ppt);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", text(full.getWindow().getDecorView(), R.id.tv_into_full_screen));
         // a swipe to the next page
@@ -216,7 +219,7 @@ public class CourseDetailActivityTest extends CourseDriver {
         Activity practice = next();
         assertEquals("课程练习", text(practice.getWindow().getDecorView(), R.id.tvTitle));
         // the course's three questions, judgment first, then a page of results
-        android.support.v4.view.ViewPager pager = practice.findViewById(R.id.viewPager);
+        ViewPager pager = practice.findViewById(R.id.viewPager);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 4);
         waitFor(() -> findEnding(practice.getWindow().getDecorView(), "客户投诉时应先倾听再解释。") != null);
     }
@@ -226,7 +229,7 @@ public class CourseDetailActivityTest extends CourseDriver {
         CourseDetailActivity detail = openCourse("安全生产基础");
         click(detail.getWindow().getDecorView(), "课后练习");
         Activity practice = next();
-        android.support.v4.view.ViewPager pager = practice.findViewById(R.id.viewPager);
+        ViewPager pager = practice.findViewById(R.id.viewPager);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 1);
         settle();
         // swipes to the question with a picture
@@ -244,7 +247,7 @@ public class CourseDetailActivityTest extends CourseDriver {
     }
 
     /** A swipe over the pager, to the next page (-1) or the one before (1). */
-    private static void swipe(android.support.v4.view.ViewPager pager, int direction) {
+    private static void swipe(ViewPager pager, int direction) {
         pager.beginFakeDrag();
         pager.fakeDragBy(direction * pager.getWidth());
         pager.endFakeDrag();
@@ -255,9 +258,9 @@ public class CourseDetailActivityTest extends CourseDriver {
     private static View findEnding(View root, String text) {
         if (!root.isShown()) return null;
         if (root instanceof TextView && ((TextView) root).getText().toString().endsWith(text)) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = findEnding(((android.view.ViewGroup) root).getChildAt(i), text);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findEnding(((ViewGroup) root).getChildAt(i), text);
                 if (v != null) return v;
             }
         }

@@ -14,16 +14,18 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
-
-import io.github.evnevan.fast4android.ex.util.SPUtils;
 import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
 import com.fenradex.km.util.Md5Tool;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
+import io.github.evnevan.fast4android.ex.util.SPUtils;
+
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -31,8 +33,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -58,6 +60,12 @@ abstract class CourseDriver extends AppDriver {
         idle();
         controllers.put(controller.get(), controller);
         return controller.get();
+    }
+
+    /** Glide keeps its first application, engine and caches in statics; the next test's application starts it afresh, as a new process would. */
+    @After
+    public void resetGlide() {
+        Glide.tearDown();
     }
 
     /** The device turns the screen as the activity asked, and tells the activity. */
@@ -192,8 +200,8 @@ abstract class CourseDriver extends AppDriver {
         TextView input = search.findViewById(R.id.etInputText);
         input.setText(keyword);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> search.mModule.isShowNoDataLayout.get() || (!search.mModule.courseList.isEmpty()
-                && search.mModule.courseList.get(0).getTitle().contains(keyword)));
+        waitFor(() -> search.mModule.courseList.isEmpty() ? search.mModule.isShowNoDataLayout.get()
+                : search.mModule.courseList.get(0).getTitle().contains(keyword));
     }
 
     /** Logs in, finds the course by its title and opens it; returns its detail screen once loaded. */
@@ -204,7 +212,8 @@ abstract class CourseDriver extends AppDriver {
     /** Opens the first course the search screen lists. */
     CourseDetailActivity open(SearchCourseActivity search) throws ClassNotFoundException {
         RecyclerView list = search.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getChildCount() > 0);
+        String title = search.mModule.courseList.get(0).getTitle();
+        waitFor(() -> list.getChildCount() > 0 && find(list.getChildAt(0), title) != null);
         list.getChildAt(0).findViewById(R.id.ivImageLabel).performClick();
         CourseDetailActivity detail = (CourseDetailActivity) next();
         waitFor(() -> detail.mModule.courseDetail.get().getTitle() != null || detail.mModule.isShowDeleteNullDataLayout.get());
