@@ -18,6 +18,7 @@ import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -147,5 +148,15 @@ public abstract class AppDriver {
     public void resetRouter() {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+    }
+
+    /**
+     * A test before this one that does not use AppDriver (SplashActivityTest) may have left ARouter on its
+     * application, so this application's ARouter.init found it done: start it again on this one.
+     */
+    @Before
+    public void initRouterOnThisApplication() {
+        resetRouter();
+        ARouter.init(app());
     }
 }
