@@ -43,6 +43,9 @@ public class CourseModule extends LifeCycleViewModule {
    */
   private int mPageIndex;
 
+  /** Refreshes started so far: only the latest one's answer is used. */
+  private int mRefreshCount;
+
   public final ObservableArrayList<GsonIndexMenu> menus = new ObservableArrayList<>();
   public final ObservableArrayList<GsonBannerBean> banners = new ObservableArrayList<>();
   public final ObservableArrayList<GsonIndexClass> suggestList = new ObservableArrayList<>();
@@ -93,7 +96,7 @@ public class CourseModule extends LifeCycleViewModule {
     loadMoreAdapter.setEnableLoadMore(false);
     isRefreshing.set(true);
     mPageIndex = 1;
-    final int level1 = level1Id.get(), level2 = level2Id.get();
+    final int refresh = ++mRefreshCount;
     // zip waits for all three requests. If any of them fails, apply never runs, none of the lists
     // change and onError is called.
     Observable.zip(
@@ -109,9 +112,10 @@ public class CourseModule extends LifeCycleViewModule {
                   List<GsonIndexClass> gsonIndexClasses,
                   List<GsonIndexMenu> gsonIndexMenus)
                   throws Exception {
-                // Choosing a tab sets both ids, and each starts a refresh: the answer for a
-                // selection that has changed since is dropped, the later refresh fills the lists.
-                if (level1 != level1Id.get() || level2 != level2Id.get()) {
+                // Choosing a tab sets both ids, each starts a refresh, and so does the refresh
+                // header it shows: the answer of a refresh started again since is dropped, the
+                // latest refresh fills the lists and ends the refreshing.
+                if (refresh != mRefreshCount) {
                   return new Object();
                 }
                 banners.clear();
@@ -157,6 +161,9 @@ public class CourseModule extends LifeCycleViewModule {
             new BaseSubscriber<Object>() {
               @Override
               public void onSuccess(@NonNull Object object) {
+                if (refresh != mRefreshCount) {
+                  return;
+                }
                 // After page 1 arrives, the next loadMore asks for page 2.
                 mPageIndex = 2;
                 isRefreshing.set(false);
