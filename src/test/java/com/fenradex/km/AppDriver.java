@@ -12,14 +12,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
 import com.fenradex.km.data.bean.GsonLoginInfo;
 import com.fenradex.km.data.source.local.LocalRepository;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +36,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.function.Consumer;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import io.reactivex.schedulers.Schedulers;
 import stubserver.StubServer;
@@ -47,6 +61,9 @@ import stubserver.StubServer;
 public abstract class AppDriver {
 
     protected static final StubServer server = startServer();
+
+    /** The activities started, with their controllers, for the system's part (destroying, turning the screen). */
+    protected final Map<Activity, ActivityController<? extends Activity>> controllers = new LinkedHashMap<>();
 
     private static StubServer startServer() {
         StubServer started = StubServer.start(Integer.getInteger("km.port", 0));
@@ -82,21 +99,59 @@ public abstract class AppDriver {
         return next();
     }
 
+    /**
+     * Starts the activity of the intent. The activities that finished are destroyed first, as on a device soon after
+     * they finish, so that their timers stop (the splash's countdown would start the main screen again every second).
+     */
     @SuppressWarnings("unchecked")
     protected Activity start(Intent intent) throws ClassNotFoundException {
+        destroyFinished();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(controller);
+        controllers.put(controller.get(), controller);
         idle();
         return controller.get();
     }
 
     /** Waits until the app starts another activity, and starts it. */
     protected Activity next() throws ClassNotFoundException {
+        return start(started(null));
+    }
+
+    /**
+     * Waits until the app starts an activity of the class, and starts it. Others started meanwhile are passed over
+     * (the splash's late countdown).
+     */
+    protected <T extends Activity> T nextOf(Class<T> cls) throws ClassNotFoundException {
+        return cls.cast(start(started(cls.getName())));
+    }
+
+    /** Waits until the app starts an activity of the class named (passing over others), or any for null; returns its intent. */
+    protected Intent started(String className) {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        destroyFinished();
-        return start(intent[0]);
+        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null
+                && (className == null || intent[0].getComponent().getClassName().equals(className)));
+        return intent[0];
+    }
+
+    /** The system destroys the activity: one that finished, or any when the app is closed. */
+    protected void destroy(Activity activity) {
+        controllers.remove(activity).pause().stop().destroy();
+        idle();
+    }
+
+    /** Destroys the activities that finished. */
+    protected void destroyFinished() {
+        for (Activity activity : new ArrayList<>(controllers.keySet())) {
+            if (activity.isFinishing()) destroy(activity);
+        }
+    }
+
+    /** Presses back; an activity that finishes then is destroyed. */
+    protected void back(Activity activity) {
+        activity.onBackPressed();
+        idle();
+        if (activity.isFinishing()) destroy(activity);
     }
 
     /**
@@ -166,27 +221,14 @@ public abstract class AppDriver {
 
     /**
      * The test's app goes away; its timers and requests on Rx's schedulers (intervals of screens that were never
-     * destroyed) stop with it, so that they do not post into the next test's main looper.
+     * destroyed) stop with it, so that they do not post into the next test's main looper. Glide keeps its first
+     * application, engine and caches in statics: the next test's application starts it afresh, as a new process would.
      */
     @After
-    public void stopSchedulers() {
+    public void stopApp() {
         Schedulers.shutdown();
         Schedulers.start();
-    }
-
-    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
-
-    /**
-     * On a device a finished activity is destroyed soon after; here that is done when the next one starts, so that
-     * its timers stop (the splash's countdown would start the main screen again every second).
-     */
-    protected void destroyFinished() {
-        for (ActivityController<? extends Activity> controller : controllers) {
-            Activity activity = controller.get();
-            if (activity.isFinishing() && !activity.isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
+        Glide.tearDown();
     }
 
     /** The texts of the text views under root that are shown. */
@@ -198,13 +240,31 @@ public abstract class AppDriver {
         return texts;
     }
 
+    /** The text of the text view with the id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The text view under root with this text, a shown one first (depth first), or null. */
     public static View find(View root, String text) {
         List<View> found = new ArrayList<>();
         walk(root, v -> {
-            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found.add(v.isShown() ? 0 : found.size(), v);
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found.add(v);
         });
+        for (View view : found) {
+            if (view.isShown()) return view;
+        }
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown text view under root with this text, or null. */
+    protected static View shown(View root, String text) {
+        View view = find(root, text);
+        return view != null && view.isShown() ? view : null;
+    }
+
+    protected static View shown(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text);
     }
 
     private static void walk(View view, Consumer<View> visit) {
@@ -214,16 +274,92 @@ public abstract class AppDriver {
         }
     }
 
+    /** Waits until a view under root shows the text, and clicks it (or its nearest parent that takes clicks). */
+    protected static void click(View root, String text) {
+        waitFor(() -> shown(root, text) != null);
+        View view = shown(root, text);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
     /** A finger's tap on the middle of the view: given to its window, so it reaches whatever is drawn there. */
     protected static void tap(View view) {
+        drag(view, view.getHeight() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger put on the view's middle at the first height (from its top), moved through the next, lifted at the last. */
+    protected static void drag(View view, float... ys) {
         long t = SystemClock.uptimeMillis();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(t, t + 50 * i, action, at[0] + view.getWidth() / 2f, at[1] + ys[i], 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
         idle();
+    }
+
+    /** Taps the main screen's bottom tab at the position (0 home ... 4 personal; 2 is the centre menu). */
+    protected static void tab(Activity main, int position) {
+        tap(((ViewGroup) main.findViewById(R.id.bottomLayout)).getChildAt(position));
+    }
+
+    /** Scrolls the list until a row shows the text (waiting for rows still loading); returns that row. */
+    protected static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int p = 0; (found[0] = shown(list, text)) == null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+                list.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            }
+            return found[0] != null;
+        });
+        View row = found[0];
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
+    }
+
+    /** Waits for a dialog that shows the text, and returns it. */
+    protected static Dialog dialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The URL that the X5 web view with the id (the system web view inside the stand-in) was given last. */
+    protected static String loadedUrl(Activity activity, int id) {
+        return shadowOf((WebView) ((ViewGroup) activity.findViewById(id)).getChildAt(0)).getLastLoadedUrl();
+    }
+
+    /** The page at the URL, as text. */
+    protected static String get(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Asks the server directly (a form POST as the logged-in user), e.g. to see its state; returns its answer. */
+    protected static JsonObject api(String path, String... form) throws IOException {
+        return apiAs(LocalRepository.getInstance().getToken(), path, form);
+    }
+
+    /** The same, as the user of that login token. */
+    protected static JsonObject apiAs(String token, String path, String... form) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) http.setRequestProperty("UserInfo", token);
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+            return new JsonParser().parse(in).getAsJsonObject();
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.fenradex.km;
 import android.app.Activity;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.widget.TextView;
 
 import com.fenradex.km.databinding.ActivityLoginBinding;
 

@@ -58,13 +58,13 @@ public class MainActivityTest extends AppDriver {
     public void j10_switchTabs() throws Exception {
         openMain();
         shows("0", "编辑·精选");
-        tap(bar.getChildAt(3));
+        tab(main, 3);
         shows("3", "问答");
         assertTrue(selected(3));
         assertFalse(selected(0));
-        tap(bar.getChildAt(4));
+        tab(main, 4);
         shows("4", "张伟");
-        tap(bar.getChildAt(0));
+        tab(main, 0);
         shows("0", "编辑·精选");
 
         // "continue learning" from elsewhere opens the course tab
@@ -89,7 +89,7 @@ public class MainActivityTest extends AppDriver {
         String[] tags = {"Exam", "ImitateExam", "WrongPractice"};
         String[] shown = {"定点考试", "安全知识模拟考试", "我的错题"};
         for (int i = 0; i < 3; i++) {
-            tap(bar.getChildAt(2));
+            tab(main, 2);
             ViewGroup menu = (ViewGroup) main.findViewById(R.id.tvExam).getParent();
             waitFor(() -> menu.isShown() && menu.getChildAt(2).getAlpha() == 1f);
             tap(find(menu, items[i]));
@@ -102,7 +102,7 @@ public class MainActivityTest extends AppDriver {
         // the wrong-question types of 张伟 are listed
         RecyclerView types = main.getSupportFragmentManager().findFragmentByTag("WrongPractice").getView().findViewById(R.id.rvContent);
         waitFor(() -> types.getChildCount() > 0);
-        tap(bar.getChildAt(0));
+        tab(main, 0);
         shows("0", "编辑·精选");
     }
 
@@ -149,7 +149,7 @@ public class MainActivityTest extends AppDriver {
         waitFor(() -> LocalRepository.getInstance().loadSensitiveDictionary() != null);
         assertEquals(Arrays.asList("傻瓜", "笨蛋", "垃圾"), LocalRepository.getInstance().loadSensitiveDictionary());
         // a question of the forum written with one of them
-        tap(bar.getChildAt(3));
+        tab(main, 3);
         tap(find(main.getWindow().getDecorView(), "问答"));
         View page = main.getWindow().getDecorView();
         waitFor(() -> texts(page).contains("如何查询培训积分？"));

@@ -15,7 +15,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** The course detail screen and the screens it opens: lessons, the player, the material, the practice. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +39,12 @@ public class CourseDetailActivityTest extends CourseDriver {
     @Test
     public void j22_viewCourse() throws Exception {
         CourseDetailActivity detail = openCourse("安全生产基础");
-        waitFor(() -> find(detail, "安全生产概述 (刘老师)") != null);
-        assertNotNull(find(detail, "安全培训  安全基础"));
-        assertNotNull(find(detail, "掌握安全生产的基本概念、常见安全标识和企业安全管理制度。"));
-        assertNotNull(find(detail, "资深安全讲师"));
-        assertNotNull(find(detail, "第1课时"));
-        assertNotNull(find(detail, "了解安全生产的意义与基本方针。"));
+        waitFor(() -> shown(detail, "安全生产概述 (刘老师)") != null);
+        assertNotNull(shown(detail, "安全培训  安全基础"));
+        assertNotNull(shown(detail, "掌握安全生产的基本概念、常见安全标识和企业安全管理制度。"));
+        assertNotNull(shown(detail, "资深安全讲师"));
+        assertNotNull(shown(detail, "第1课时"));
+        assertNotNull(shown(detail, "了解安全生产的意义与基本方针。"));
         assertEquals("学习第1课时", text(detail.getWindow().getDecorView(), R.id.tvPlayClass));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPracticeFile).getVisibility());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btnPractice).getVisibility());
@@ -56,18 +53,14 @@ public class CourseDetailActivityTest extends CourseDriver {
     @Test
     public void j23_viewTeacherProfile() throws Exception {
         CourseDetailActivity detail = openCourse("客户服务礼仪");
-        waitFor(() -> find(detail, "客户服务专家") != null);
+        waitFor(() -> shown(detail, "客户服务专家") != null);
         click(detail.getWindow().getDecorView(), "周老师");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(find(dialog.getWindow().getDecorView(), "十年一线服务管理经验，擅长服务礼仪与沟通技巧。"));
-        assertNotNull(find(dialog.getWindow().getDecorView(), "客户服务专家"));
+        assertNotNull(shown(dialog.getWindow().getDecorView(), "十年一线服务管理经验，擅长服务礼仪与沟通技巧。"));
+        assertNotNull(shown(dialog.getWindow().getDecorView(), "客户服务专家"));
         dialog.findViewById(R.id.ivClose).performClick();
         idle();
         assertFalse(dialog.isShowing());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -79,10 +72,10 @@ public class CourseDetailActivityTest extends CourseDriver {
         detail.findViewById(R.id.llPlayContainer).performClick();
         // on mobile data the player stops at the start with a notice, and goes on when told to
         waitFor(() -> "08:00".equals(text(video, R.id.tvEndTime)) && !player.isPlaying());
-        assertNotNull(find(video, "当前为非WiFi网络,继续播放将消耗流量"));
+        assertNotNull(shown(video, "当前为非WiFi网络,继续播放将消耗流量"));
         click(video, "继续播放");
         waitFor(() -> player.seekProgress.get() >= 1);
-        assertNull(find(video, "继续播放"));
+        assertNull(shown(video, "继续播放"));
         assertEquals("安全生产概述", text(video, R.id.tvTitle));
         assertTrue(text(detail.getWindow().getDecorView(), R.id.tvPlayCount).endsWith("次播放"));
 
@@ -131,7 +124,7 @@ public class CourseDetailActivityTest extends CourseDriver {
         TxVideoView video = detail.findViewById(R.id.videoView);
         detail.findViewById(R.id.llPlayContainer).performClick();
         // the notice stays over the first frame until told to go on
-        waitFor(() -> find(video, "继续播放") != null && !detail.mPlayerController.getIsLoading().get() && !detail.mPlayerController.isPlaying());
+        waitFor(() -> shown(video, "继续播放") != null && !detail.mPlayerController.getIsLoading().get() && !detail.mPlayerController.isPlaying());
         click(video, "继续播放");
         waitFor(() -> detail.mPlayerController.getProgress() >= seconds);
     }
@@ -156,14 +149,13 @@ public class CourseDetailActivityTest extends CourseDriver {
     public void j26_readArticleLesson() throws Exception {
         CourseDetailActivity detail = openCourse("安全生产基础");
         RecyclerView list = detail.findViewById(R.id.rvContent);
-        scrollTo(list, "安全管理制度 (刘老师)");
+        row(list, "安全管理制度 (刘老师)");
         click(list, "安全管理制度 (刘老师)");
         Activity article = next();
         assertEquals("文章详情", text(article.getWindow().getDecorView(), R.id.tvTitle));
-        com.tencent.smtt.sdk.WebView page = article.findViewById(R.id.webView);
-        String url = shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl();
+        String url = loadedUrl(article, R.id.webView);
         assertTrue(url, url.startsWith(server.url() + "/APP/CourseArticle?id=103&userId=1"));
-        String html = new String(readAll(new URL(url).openStream()), StandardCharsets.UTF_8);
+        String html = get(url);
         assertTrue(html.contains("第一条 各部门负责人是本部门安全生产第一责任人。"));
     }
 
@@ -175,14 +167,13 @@ public class CourseDetailActivityTest extends CourseDriver {
         detail.onBackPressed();
         destroy(detail);
         waitFor(() -> studySeconds() >= before + 3);
-        assertTrue(ask("/UserInfo/GetWatchHistory", "pageIndex=1&pageSize=10&userID=1").contains("\"Title\":\"客户服务礼仪\""));
+        assertTrue(api("/UserInfo/GetWatchHistory", "pageIndex", "1", "pageSize", "10", "userID", "1").toString().contains("\"Title\":\"客户服务礼仪\""));
     }
 
     /** The seconds of lessons the main user has watched, as the server's study record counts them. */
     private static int studySeconds() {
         try {
-            String json = ask("/UserInfo/GetStudyHistory", "pageIndex=1&pageSize=10&userID=1");
-            return new com.google.gson.JsonParser().parse(json).getAsJsonObject().getAsJsonObject("Value").get("PayNum").getAsInt();
+            return api("/UserInfo/GetStudyHistory", "pageIndex", "1", "pageSize", "10", "userID", "1").getAsJsonObject("Value").get("PayNum").getAsInt();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

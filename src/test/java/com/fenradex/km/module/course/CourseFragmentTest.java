@@ -39,11 +39,11 @@ public class CourseFragmentTest extends CourseDriver {
         // a category with sub-categories opens the drop-down; a sub-category filters by both
         settle();
         click(root, "安全培训");
-        assertNotNull(find(main, "应急管理"));
+        assertNotNull(shown(main, "应急管理"));
         click(main.getWindow().getDecorView(), "应急管理");
         waitFor(() -> !module.isRefreshing.get() && module.suggestList.size() == 2);
         assertEquals(Arrays.asList("急救常识", "应急处置流程"), titles(module));
-        assertNull(find(main, "安全基础"));
+        assertNull(shown(main, "安全基础"));
 
         // a category without sub-categories filters at once
         settle();
@@ -53,11 +53,11 @@ public class CourseFragmentTest extends CourseDriver {
         // tapping beside the drop-down takes the whole category
         settle();
         click(root, "业务技能");
-        View dropMenu = find(main, "客户服务");
+        View dropMenu = shown(main, "客户服务");
         while (!(dropMenu instanceof io.github.evnevan.fast4android.widget.DropMenu)) dropMenu = (View) dropMenu.getParent();
         dropMenu.performClick();
         waitFor(() -> !module.isRefreshing.get() && titles(module).equals(Arrays.asList("电话服务规范", "产品知识入门", "客户服务礼仪")));
-        assertNotNull(find(root, "电话服务规范"));
+        assertNotNull(shown(root, "电话服务规范"));
 
         // back to all courses, newest first, ten to a page; the end of the list brings the next page
         settle();
@@ -66,7 +66,7 @@ public class CourseFragmentTest extends CourseDriver {
         RecyclerView list = root.findViewById(R.id.rvContent);
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return find(root, "没有更多数据了") != null;
+            return shown(root, "没有更多数据了") != null;
         });
         assertEquals(11, module.suggestList.size());
         assertEquals("安全生产基础", module.suggestList.get(10).getTitle());

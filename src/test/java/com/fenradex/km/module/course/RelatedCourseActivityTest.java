@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.fenradex.km.R;
 
@@ -21,20 +19,17 @@ public class RelatedCourseActivityTest extends CourseDriver {
     public void j21_coursesOfAnExam() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
         // the centre button of the bottom bar opens its menu
-        View centre = find(main, "课程");
-        centre = ((ViewGroup) centre.getParent()).getChildAt(((ViewGroup) centre.getParent()).indexOfChild(centre) + 1);
-        centre.performClick();
-        waitFor(() -> find(main, "模拟考试") != null);
+        tab(main, 2);
         click(main.getWindow().getDecorView(), "模拟考试");
-        waitFor(() -> find(main, "安全知识模拟考试") != null);
+        waitFor(() -> shown(main, "安全知识模拟考试") != null);
         // the first mock exam's reference courses
         click(main.getWindow().getDecorView(), "参考课程");
         Activity related = next();
         RecyclerView list = related.findViewById(R.id.rvContent);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 2);
-        assertNotNull(find(related, "相关课程"));
-        assertNotNull(find(related, "安全生产基础"));
-        assertNotNull(find(related, "应急处置流程"));
+        assertNotNull(shown(related, "相关课程"));
+        assertNotNull(shown(related, "安全生产基础"));
+        assertNotNull(shown(related, "应急处置流程"));
         assertEquals(2, list.getAdapter().getItemCount());
     }
 }

@@ -20,8 +20,8 @@ public class SearchCourseActivityTest extends CourseDriver {
     @Test
     public void j20_searchCoursesByTitle() throws Exception {
         SearchCourseActivity search = search(courseTab(), "安全");
-        waitFor(() -> find(search, "安全生产基础") != null);
-        assertNotNull(find(search, "用电安全"));
+        waitFor(() -> shown(search, "安全生产基础") != null);
+        assertNotNull(shown(search, "用电安全"));
         assertEquals(2, search.mModule.courseList.size());
 
         TextView input = search.findViewById(R.id.etInputText);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public class ExamActivityTest extends ExamDriver {
     public void j40_takeFormalExam() throws Exception {
         ExamActivity exam = openExam("E1001", true, "2024年度安全考试");
         DialogFragment rule = (DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("rule_dialog");
-        assertTrue(shown(rule.getDialog().getWindow().getDecorView())
+        assertTrue(texts(rule.getDialog().getWindow().getDecorView())
                 .containsAll(java.util.Arrays.asList("考试规则", "共7题，满分100分，60分及格，限时30分钟，交卷后不可重考。")));
         begin(exam);
         View screen = exam.getWindow().getDecorView();
@@ -43,21 +42,21 @@ public class ExamActivityTest extends ExamDriver {
         // 电器着火时可以直接用水扑灭。: the answer goes to the database; a second choice clears the first
         DbOptionDao options = ((MainApplication) app()).getSession().getDbOptionDao();
         click(question(exam), "正确");
-        assertTrue(shown(screen).contains("已做 1"));
+        assertTrue(texts(screen).contains("已做 1"));
         assertTrue(options.load(41L).getIsSelect());
         click(question(exam), "错误");
         assertFalse(options.load(41L).getIsSelect());
         assertTrue(options.load(42L).getIsSelect());
         assertTrue(selected(question(exam), "错误"));
         assertFalse(selected(question(exam), "正确"));
-        assertTrue(shown(screen).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
+        assertTrue(texts(screen).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
 
         // the record grid: numbers by state; a tap goes to the question
         exam.findViewById(R.id.bottomBar).performClick();
         idle();
         View grid = ((DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
-        assertTrue(shown(grid).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
-        row(find(grid, RecyclerView.class), "3").performClick();
+        assertTrue(texts(grid).containsAll(java.util.Arrays.asList("已做 1", "未做 6")));
+        row(grid.findViewById(R.id.rvContent), "3").performClick();
         idle();
         assertEquals(2, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("3/7", text(screen, R.id.tvPracticeNumber));
@@ -65,12 +64,12 @@ public class ExamActivityTest extends ExamDriver {
         // the app is closed and started again with the exam unfinished, its own clock a long way off:
         // the exam comes back with its answers, and the server's clock sets the time
         LocalRepository.getInstance().saveExamLastTime(exam.mExamRecordId, 60);
-        kill(exam);
+        destroy(exam);
         launch();
-        ExamActivity again = (ExamActivity) nextOf(ExamActivity.class);
+        ExamActivity again = nextOf(ExamActivity.class);
         assertNull(again.getSupportFragmentManager().findFragmentByTag("rule_dialog"));
         View screen2 = again.getWindow().getDecorView();
-        assertTrue(shown(screen2).contains("已做 1"));
+        assertTrue(texts(screen2).contains("已做 1"));
         assertTrue(selected(question(again), "错误"));
         waitFor(() -> seconds(text(screen2, R.id.tvTitle)) > 1750);
     }
@@ -95,7 +94,7 @@ public class ExamActivityTest extends ExamDriver {
         assertEquals("答对:\u30001题", text(result, R.id.tvRightCount));
         assertEquals("答错:\u30002题", text(result, R.id.tvWrongCount));
         // the answered wrong question is kept as a wrong question of formal exams; the exam is gone from the phone
-        String wrong = api("/Examination/GetUserErrorExercisesList?configId=2");
+        String wrong = api("/Examination/GetUserErrorExercisesList", "configId", "2").toString();
         assertTrue(wrong, wrong.contains("\"Id\":2,"));
         assertFalse(wrong, wrong.contains("\"Id\":9,"));
         assertEquals(-1, LocalRepository.getInstance().loadNotFinishExamId());
@@ -112,7 +111,7 @@ public class ExamActivityTest extends ExamDriver {
         click(question(exam), "红色");
         swipeTo(exam, 3);
         View upload = question(exam);
-        assertTrue(shown(upload).containsAll(java.util.Arrays.asList("已完成3题", "未完成0题")));
+        assertTrue(texts(upload).containsAll(java.util.Arrays.asList("已完成3题", "未完成0题")));
         upload.findViewById(R.id.tvCheckExam).performClick();
         idle();
         assertEquals(2, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
@@ -128,7 +127,8 @@ public class ExamActivityTest extends ExamDriver {
 
         // 查看考卷: the paper from its first question, marked, without the submit page
         result.findViewById(R.id.tvCheckExam).performClick();
-        destroyed(result);
+        waitFor(result::isFinishing);
+        destroy(result);
         assertEquals("考卷", text(exam.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals(0, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals(3, ((ViewPager) exam.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -166,7 +166,7 @@ public class ExamActivityTest extends ExamDriver {
     ExamActivity openExam(String account, boolean online, String title) throws Exception {
         Activity list = examList(startLoggedIn(account, "km123456"), online);
         row(page(list, 0), title).findViewById(R.id.tvStartExam).performClick();
-        return (ExamActivity) nextOf(ExamActivity.class);
+        return nextOf(ExamActivity.class);
     }
 
     /** 开始考试 on the rule dialog; the countdown starts. */
@@ -189,7 +189,7 @@ public class ExamActivityTest extends ExamDriver {
 
     /** The option row that shows the text. */
     static View option(View page, String text) {
-        View view = findText(page, text);
+        View view = shown(page, text);
         while (view.findViewById(R.id.tvOptionLabel) == null) view = (View) view.getParent();
         return view;
     }

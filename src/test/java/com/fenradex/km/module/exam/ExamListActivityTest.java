@@ -54,9 +54,9 @@ public class ExamListActivityTest extends ExamDriver {
         assertEquals("在线考试", text(list.getWindow().getDecorView(), R.id.tvTitle));
         RecyclerView mine = page(list, 0);
         View weekly = row(mine, "每周安全抽考");
-        assertTrue(shown(weekly).contains("每周日,一,二,三,四,五,六 00:00-23:59"));
-        assertTrue(shown(weekly).contains("安全部、培训部"));
-        assertTrue(shown(row(mine, "2024年度安全考试")).contains("2020-01-01 00:00-23:59"));
+        assertTrue(texts(weekly).contains("每周日,一,二,三,四,五,六 00:00-23:59"));
+        assertTrue(texts(weekly).contains("安全部、培训部"));
+        assertTrue(texts(row(mine, "2024年度安全考试")).contains("2020-01-01 00:00-23:59"));
         assertEquals(4, titles(mine).size());
         assertFalse(titles(mine).contains("安全部专项考试"));
 
@@ -76,20 +76,20 @@ public class ExamListActivityTest extends ExamDriver {
         Activity list = examList(startLoggedIn("E1001", "km123456"), false);
         RecyclerView mine = page(list, 0);
         View checkedIn = row(mine, "应急演练定点考试");
-        assertTrue(shown(checkedIn).contains("已签到"));
-        assertTrue(shown(checkedIn).contains("总部大楼5楼501室"));
-        assertTrue(shown(checkedIn).contains("郑监考"));
+        assertTrue(texts(checkedIn).contains("已签到"));
+        assertTrue(texts(checkedIn).contains("总部大楼5楼501室"));
+        assertTrue(texts(checkedIn).contains("郑监考"));
         assertTrue(checkedIn.findViewById(R.id.tvStartExam).isShown());
         assertFalse(checkedIn.findViewById(R.id.tvRegisterExam).isShown());
         View registered = row(mine, "下半年定点考试");
-        assertTrue(shown(registered).contains("已报名"));
-        assertTrue(shown(registered).contains("2098-07-01 09:00-11:00"));
-        assertTrue(shown(registered).contains("孙监考"));
+        assertTrue(texts(registered).contains("已报名"));
+        assertTrue(texts(registered).contains("2098-07-01 09:00-11:00"));
+        assertTrue(texts(registered).contains("孙监考"));
 
         list.findViewById(R.id.tvMineExam).performClick();
         idle();
         View open = row(page(list, 1), "消防技能定点考试");
-        assertTrue(shown(open).containsAll(java.util.Arrays.asList("总部大楼3楼301室", "分部大楼1楼101室")));
+        assertTrue(texts(open).containsAll(java.util.Arrays.asList("总部大楼3楼301室", "分部大楼1楼101室")));
     }
 
     @Test

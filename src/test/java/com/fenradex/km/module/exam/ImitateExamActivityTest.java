@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.fenradex.km.R;
@@ -32,14 +30,14 @@ public class ImitateExamActivityTest extends ExamDriver {
         Activity main = startLoggedIn("E1001", "km123456");
         RecyclerView list = mockExams(main);
         View safety = row(list, "安全知识模拟考试");
-        assertTrue(shown(safety).contains("安全基础知识模拟练习，可反复参加。"));
+        assertTrue(texts(safety).contains("安全基础知识模拟练习，可反复参加。"));
         row(list, "服务礼仪模拟考试");
 
         // an upward drag from the notice hides it
         View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("ImitateExam").getView();
         View notice = page.findViewById(R.id.tvImitateNotice);
         assertTrue(notice.isShown());
-        drag(page, notice.getTop() + notice.getHeight() / 2f, -400);
+        drag(page, notice.getTop() + notice.getHeight() / 2f, -400, -400);
         waitFor(() -> notice.getVisibility() == View.GONE);
 
         safety.findViewById(R.id.tvRank).performClick();
@@ -53,7 +51,7 @@ public class ImitateExamActivityTest extends ExamDriver {
     @Test
     public void j45_takeAndRetakeMockExam() throws Exception {
         row(mockExams(startLoggedIn("E1001", "km123456")), "服务礼仪模拟考试").findViewById(R.id.tvStartExam).performClick();
-        ImitateExamActivity exam = (ImitateExamActivity) nextOf(ImitateExamActivity.class);
+        ImitateExamActivity exam = nextOf(ImitateExamActivity.class);
         View screen = exam.getWindow().getDecorView();
         assertTrue(begin(exam).containsAll(Arrays.asList("模拟考试规则", "共3题，100分，60分及格，限时5分钟。")));
         int firstRecord = exam.mExamRecordId;
@@ -62,14 +60,14 @@ public class ImitateExamActivityTest extends ExamDriver {
         assertFalse(exam.findViewById(R.id.ivNext).isShown());
         click(question(exam), "正确");            // 客户投诉时应先倾听再解释。: right
         assertEquals("1", text(screen, R.id.tvRightCount));
-        assertTrue(shown(question(exam)).containsAll(Arrays.asList("答案解析", "先倾听，了解诉求。")));
+        assertTrue(texts(question(exam)).containsAll(Arrays.asList("答案解析", "先倾听，了解诉求。")));
         exam.findViewById(R.id.ivNext).performClick();
         idle();
         click(question(exam), "打断客户");          // 接待客户时，正确的做法是？: wrong, and kept as a wrong question
         assertEquals("1", text(screen, R.id.tvWrongCount));
         waitFor(() -> {
             try {
-                return api("/Examination/GetUserErrorExercisesList?configId=1").contains("接待客户时，正确的做法是？");
+                return api("/Examination/GetUserErrorExercisesList", "configId", "1").toString().contains("接待客户时，正确的做法是？");
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -95,7 +93,8 @@ public class ImitateExamActivityTest extends ExamDriver {
 
         // 重新考试: the same paper, cleared, after the rules again, as a new record
         result.findViewById(R.id.tvRestartExam).performClick();
-        destroyed(result);
+        waitFor(result::isFinishing);
+        destroy(result);
         assertEquals(0, ((ViewPager) exam.findViewById(R.id.viewPager)).getCurrentItem());
         assertEquals("0", text(screen, R.id.tvRightCount));
         assertEquals("0", text(screen, R.id.tvWrongCount));
@@ -117,18 +116,9 @@ public class ImitateExamActivityTest extends ExamDriver {
                 && ((DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog() != null);
         int before = exam.mExamRecordId;
         View rule = ((DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().getWindow().getDecorView();
-        java.util.List<String> shown = shown(rule);
+        java.util.List<String> shown = texts(rule);
         rule.findViewById(R.id.btnStartExam).performClick();
         waitFor(() -> exam.mExamRecordId != 0 && exam.mExamRecordId != before);
         return shown;
-    }
-
-    /** A finger's drag on the view from y0 to y1. */
-    static void drag(View view, float y0, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y0, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, y1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, y1, 0));
-        idle();
     }
 }

@@ -4,24 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.fenradex.km.Ui.back;
-import static com.fenradex.km.Ui.click;
-import static com.fenradex.km.Ui.nextOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
 import com.fenradex.km.databinding.ActivityCoursePracticeBinding;
 import com.fenradex.km.module.course.CourseDetailActivity;
-import com.fenradex.km.module.vlayout.SubjectFragmentAdapter;
 
 import io.github.evnevan.api.Pitaya;
 import io.github.evnevan.fast4android.core.BaseDaggerActivity;
@@ -35,18 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Course practice, its result page and wrong-question practice (PracticeActivity, J47–J49). */
 @RunWith(RobolectricTestRunner.class)
-public class PracticeActivityTest extends AppDriver {
+public class PracticeActivityTest extends ExamDriver {
 
     @SuppressWarnings("unchecked")
     static ActivityCoursePracticeBinding binding(Activity a) {
         return ((BaseDaggerActivity<ActivityCoursePracticeBinding>) a).mDataBinding;
-    }
-
-    /** The view of the pager's current page. */
-    static View page(Activity a) {
-        ViewPager pager = binding(a).viewPager;
-        waitFor(() -> pager.getChildCount() > 0);
-        return ((SubjectFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     Activity openPractice(int courseId) throws Exception {
@@ -66,16 +53,16 @@ public class PracticeActivityTest extends AppDriver {
         ActivityCoursePracticeBinding b = binding(p);
         // the server's last question of this course (seed: 3, the multiple choice, sorted last)
         waitFor(() -> "7/7".equals(b.tvPracticeNumber.getText().toString()));
-        click(page(p), "安全帽");
-        click(page(p), "确认答案");
+        click(question(p), "安全帽");
+        click(question(p), "确认答案");
         assertEquals("请至少选择两个选项", ShadowToast.getTextOfLatestToast());
-        click(page(p), "防护手套");
-        click(page(p), "护目镜");
-        click(page(p), "确认答案");
+        click(question(p), "防护手套");
+        click(question(p), "护目镜");
+        click(question(p), "确认答案");
         assertEquals("1", b.tvRightCount.getText().toString());
         b.viewPager.setCurrentItem(0);
         idle();
-        click(page(p), "正确");   // 电器着火时可以直接用水扑灭: wrong
+        click(question(p), "正确");   // 电器着火时可以直接用水扑灭: wrong
         assertEquals("1", b.tvWrongCount.getText().toString());
         back(p);
 
@@ -84,7 +71,7 @@ public class PracticeActivityTest extends AppDriver {
         ActivityCoursePracticeBinding b2 = binding(again);
         waitFor(() -> "1/7".equals(b2.tvPracticeNumber.getText().toString()) && "1".equals(b2.tvWrongCount.getText().toString()));
         assertEquals("1", b2.tvRightCount.getText().toString());
-        assertEquals(View.VISIBLE, find(page(again), "答案解析").getVisibility());
+        assertEquals(View.VISIBLE, find(question(again), "答案解析").getVisibility());
 
         // the grid's clear button, confirmed
         b2.bottomBar.performClick();
@@ -98,7 +85,7 @@ public class PracticeActivityTest extends AppDriver {
         assertEquals("0", b2.tvRightCount.getText().toString());
         assertEquals("0", b2.tvWrongCount.getText().toString());
         waitFor(() -> b2.viewPager.getCurrentItem() == 0);
-        assertNull(find(page(again), "答案解析"));
+        assertNull(find(question(again), "答案解析"));
     }
 
     @Test
@@ -106,10 +93,10 @@ public class PracticeActivityTest extends AppDriver {
         startLoggedIn("E1001", "km123456");
         Activity p = openPractice(3);
         ActivityCoursePracticeBinding b = binding(p);
-        click(page(p), "正确");   // 客户投诉时应先倾听再解释: right
+        click(question(p), "正确");   // 客户投诉时应先倾听再解释: right
         b.viewPager.setCurrentItem(3);
         idle();
-        View result = page(p);
+        View result = question(p);
         assertEquals("1", ((TextView) result.findViewById(R.id.tvDoneCount)).getText().toString());
         assertEquals("2", ((TextView) result.findViewById(R.id.tvWillDoneCount)).getText().toString());
 
@@ -119,11 +106,11 @@ public class PracticeActivityTest extends AppDriver {
 
         b.viewPager.setCurrentItem(3);
         idle();
-        click(page(p), "查看错题");
+        click(question(p), "查看错题");
         Activity wrong = nextOf(PracticeActivity.class);
         assertEquals("练习", ((TextView) wrong.findViewById(R.id.tvTitle)).getText().toString());
 
-        click(page(p), "返回课程");
+        click(question(p), "返回课程");
         waitFor(p::isFinishing);
     }
 
@@ -137,9 +124,9 @@ public class PracticeActivityTest extends AppDriver {
         Activity p = nextOf(PracticeActivity.class);
         ActivityCoursePracticeBinding b = binding(p);
         waitFor(() -> ("1/" + n).equals(b.tvPracticeNumber.getText().toString()));
-        click(page(p), "正确");   // 电器着火时可以直接用水扑灭: wrong again
+        click(question(p), "正确");   // 电器着火时可以直接用水扑灭: wrong again
         assertEquals("1", b.tvWrongCount.getText().toString());
-        assertNotNull(find(page(p), "答案解析"));
+        assertNotNull(find(question(p), "答案解析"));
 
         b.bottomBar.performClick();
         idle();

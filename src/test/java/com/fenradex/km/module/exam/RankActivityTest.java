@@ -25,7 +25,7 @@ public class RankActivityTest extends ExamDriver {
         RecyclerView list = rank.findViewById(R.id.rvContent);
         // best score first, each with the medal of its place and the time it took
         View first = row(list, "李娜");
-        assertTrue(shown(first).containsAll(java.util.Arrays.asList("100分", "05:00")));
+        assertTrue(texts(first).containsAll(java.util.Arrays.asList("100分", "05:00")));
         assertEquals(View.VISIBLE, first.findViewById(R.id.ivImageLabel).getVisibility());
         assertEquals(1, list.getChildAdapterPosition(row(list, "陈晨")));
     }

@@ -25,7 +25,7 @@ public class RegisterExamActivityTest extends ExamDriver {
         Activity list = examList(startLoggedIn("E1001", "km123456"), false);
         RecyclerView mine = page(list, 0);
         View row = row(mine, "消防技能定点考试");
-        assertTrue(shown(row).contains("未报名"));
+        assertTrue(texts(row).contains("未报名"));
         assertFalse(row.findViewById(R.id.tvStartExam).isShown());
         row.findViewById(R.id.tvRegisterExam).performClick();
 
@@ -50,7 +50,7 @@ public class RegisterExamActivityTest extends ExamDriver {
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
 
         // the list shows the registration; the paper opens once the invigilator has checked the user in
-        waitFor(() -> shown(row(mine, "消防技能定点考试")).contains("已报名"));
+        waitFor(() -> texts(row(mine, "消防技能定点考试")).contains("已报名"));
         row(mine, "消防技能定点考试").findViewById(R.id.tvStartExam).performClick();
         dialog("未签到").dismiss();
         server.checkIn(1, 8);
@@ -62,7 +62,7 @@ public class RegisterExamActivityTest extends ExamDriver {
         register.findViewById(R.id.flAddress).performClick();
         idle();
         DialogFragment dialog = (DialogFragment) register.getSupportFragmentManager().findFragmentByTag("dialog");
-        RecyclerView sites = find(dialog.getDialog().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView sites = (RecyclerView) dialog.getView();
         row(sites, address).performClick();
         idle();
         assertEquals(address, text(register.getWindow().getDecorView(), R.id.tvSelectAddress));

@@ -1,7 +1,5 @@
 package com.fenradex.km.module.exam;
 
-import static com.fenradex.km.Ui.click;
-import static com.fenradex.km.Ui.nextOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +13,6 @@ import android.widget.TextView;
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.MainActivity;
 import com.fenradex.km.R;
-import com.fenradex.km.Ui;
 import com.fenradex.km.databinding.ActivityLoginBinding;
 import com.fenradex.km.module.index.LoginActivity;
 import com.fenradex.km.type.RequestH5HostType;
@@ -59,7 +56,7 @@ public class WebViewActivityTest extends AppDriver {
         shadow.performSuccessfulPageLoadClientCallbacks();
 
         // the page's 写回答 link, tapped: the app's web client opens the answer dialog, which posts to the server
-        Matcher write = Pattern.compile("href=\"(js://writeaskreply[^\"]*)\">写回答<").matcher(Ui.get(url));
+        Matcher write = Pattern.compile("href=\"(js://writeaskreply[^\"]*)\">写回答<").matcher(get(url));
         assertTrue(write.find());
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, write.group(1)));
         idle();
@@ -68,7 +65,7 @@ public class WebViewActivityTest extends AppDriver {
         click(dialog.getDialog().getWindow().getDecorView(), "提交");
         waitFor(() -> "添加评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, shadow.getReloadInvocations());
-        String reloaded = Ui.get(url);
+        String reloaded = get(url);
         assertTrue(reloaded.contains("建议每月检查，并做好记录。"));
 
         // a plain link (an answer's comments) is left to the web view, and the title follows the page

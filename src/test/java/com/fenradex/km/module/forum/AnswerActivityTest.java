@@ -1,7 +1,5 @@
 package com.fenradex.km.module.forum;
 
-import static com.fenradex.km.Ui.click;
-import static com.fenradex.km.Ui.nextOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -49,6 +47,6 @@ public class AnswerActivityTest extends AppDriver {
         tabs.getTabAt(2).select();
         click(business, "如何查询培训积分？");
         WebViewActivity question = nextOf(WebViewActivity.class);
-        assertEquals(server.url() + "/APP/QuestionDetail?id=12&userId=1", ForumFragmentTest.loadedUrl(question));
+        assertEquals(server.url() + "/APP/QuestionDetail?id=12&userId=1", loadedUrl(question, R.id.webView));
     }
 }

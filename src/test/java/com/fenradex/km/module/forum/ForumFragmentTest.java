@@ -1,12 +1,9 @@
 package com.fenradex.km.module.forum;
 
-import static com.fenradex.km.Ui.click;
-import static com.fenradex.km.Ui.nextOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
@@ -15,15 +12,12 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
-import com.fenradex.km.Ui;
 import com.fenradex.km.module.exam.WebViewActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -37,9 +31,7 @@ public class ForumFragmentTest extends AppDriver {
 
     /** Taps the forum tab of the main screen and returns its page of the given kind. */
     static <T extends Fragment> T openForum(Activity main, Class<T> page) {
-        ViewGroup bottom = main.findViewById(io.github.evnevan.fast4android.R.id.bottomLayout);
-        bottom.findViewWithTag(3).performClick();
-        idle();
+        tab(main, 3);
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof ForumFragment) {
                 for (Fragment c : f.getChildFragmentManager().getFragments()) {
@@ -48,11 +40,6 @@ public class ForumFragmentTest extends AppDriver {
             }
         }
         throw new AssertionError("no " + page.getSimpleName());
-    }
-
-    /** The URL that the H5 screen's web view (the system view inside the X5 stand-in) was given. */
-    static String loadedUrl(WebViewActivity web) {
-        return shadowOf((android.webkit.WebView) ((ViewGroup) web.findViewById(R.id.webView)).getChildAt(0)).getLastLoadedUrl();
     }
 
     @Test
@@ -74,14 +61,7 @@ public class ForumFragmentTest extends AppDriver {
         click(second, "行业安全形势分析");
         WebViewActivity news = nextOf(WebViewActivity.class);
         assertEquals("资讯详情", ((TextView) news.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(server.url() + "/APP/NewsDetail?id=3&userId=1", loadedUrl(news));
-    }
-
-    /** The row of the list that shows the text. */
-    static View row(RecyclerView list, String text) {
-        View v = find(list, text);
-        while (v.getParent() != list) v = (View) v.getParent();
-        return v;
+        assertEquals(server.url() + "/APP/NewsDetail?id=3&userId=1", loadedUrl(news, R.id.webView));
     }
 
     @Test
@@ -93,7 +73,7 @@ public class ForumFragmentTest extends AppDriver {
         RecyclerView list = questions.getView().findViewById(R.id.rvContent);
         waitFor(() -> find(list, "灭火器多久检查一次？") != null);
         View row = row(list, "灭火器多久检查一次？");
-        List<String> shown = Ui.texts(row, new ArrayList<>());
+        List<String> shown = texts(row);
         assertEquals(Arrays.asList("安全部/李娜", "深圳市", "灭火器多久检查一次？", "办公区的灭火器需要多久检查一次？检查哪些项目？",
                 "张伟:每月至少检查一次压力表、铅封和外观。", "2024-05-21 14:00"), shown.subList(0, 6));
         assertTrue(shown.get(6).matches("\\d+回答"));
@@ -103,6 +83,6 @@ public class ForumFragmentTest extends AppDriver {
         row.performClick();
         WebViewActivity question = nextOf(WebViewActivity.class);
         assertEquals("问题详情", ((TextView) question.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(server.url() + "/APP/QuestionDetail?id=11&userId=1", loadedUrl(question));
+        assertEquals(server.url() + "/APP/QuestionDetail?id=11&userId=1", loadedUrl(question, R.id.webView));
     }
 }

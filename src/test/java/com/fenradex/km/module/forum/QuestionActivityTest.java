@@ -1,8 +1,5 @@
 package com.fenradex.km.module.forum;
 
-import static com.fenradex.km.Ui.click;
-import static com.fenradex.km.Ui.closeIfFinishing;
-import static com.fenradex.km.Ui.nextOf;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -112,11 +108,10 @@ public class QuestionActivityTest extends AppDriver {
         click(ask.getWindow().getDecorView(), "提交");
         waitFor(ask::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        closeIfFinishing(ask);
+        destroy(ask);
         // the forum's list reloads with the question and its three uploaded pictures
         RecyclerView list = questions.getView().findViewById(R.id.rvContent);
-        waitFor(() -> { list.scrollToPosition(0); return find(list, "安全帽破损了怎么办？") != null; });
-        View row = ForumFragmentTest.row(list, "安全帽破损了怎么办？");
+        View row = row(list, "安全帽破损了怎么办？");
         assertEquals(3, ((RecyclerView) row.findViewById(R.id.rvImages)).getAdapter().getItemCount());
         // the pictures are the ones sent to the OSS bucket
         Set<String> sent = new HashSet<>(), stored = new HashSet<>();
@@ -124,16 +119,9 @@ public class QuestionActivityTest extends AppDriver {
         GsonQuestionList question = questions.mModule.mQuestionList.get(list.getChildLayoutPosition(row));
         for (GsonQuestionList.ImageFile f : question.getFileList()) {
             try (InputStream in = new URL(f.getURL()).openStream()) {
-                stored.add(Base64.getEncoder().encodeToString(readAll(in)));
+                stored.add(Base64.getEncoder().encodeToString(in.readAllBytes()));
             }
         }
         assertEquals(sent, stored);
-    }
-
-    static byte[] readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        return out.toByteArray();
     }
 }

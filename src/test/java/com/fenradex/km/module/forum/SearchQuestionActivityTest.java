@@ -1,7 +1,5 @@
 package com.fenradex.km.module.forum;
 
-import static com.fenradex.km.Ui.click;
-import static com.fenradex.km.Ui.nextOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

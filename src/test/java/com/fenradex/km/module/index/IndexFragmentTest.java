@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,15 +17,10 @@ import android.widget.TextView;
 
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
-import com.fenradex.km.data.source.local.LocalRepository;
 import com.fenradex.km.module.course.CourseDetailActivity;
 import com.fenradex.km.module.course.CourseFragment;
 import com.fenradex.km.module.exam.WebViewActivity;
 import com.youth.banner.Banner;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,8 +61,8 @@ public class IndexFragmentTest extends AppDriver {
         waitFor(() -> !list.canScrollVertically(-1));
         TextView count = card("安全生产基础").findViewById(R.id.tvWatchCount);
         int before = Integer.parseInt(count.getText().toString().replace("人观看", ""));
-        post("/Course/AddLessonPlayNum", "lessonID", "101");
-        pull(main.findViewById(R.id.refreshLayout));
+        api("/Course/AddLessonPlayNum", "lessonID", "101");
+        drag(main.findViewById(R.id.refreshLayout), 10, 200, 500, 500);
         waitFor(() -> card("安全生产基础").<TextView>findViewById(R.id.tvWatchCount).getText().toString()
                 .equals((before + 1) + "人观看"));
     }
@@ -120,11 +113,11 @@ public class IndexFragmentTest extends AppDriver {
                 .getCreatedFromResId() == R.mipmap.collection_yes);
 
         // a stale card: the course was uncollected elsewhere, so cancelling here fails
-        post("/Course/DelUserCourseCollection", "courseId", "2", "userID", "1");
+        api("/Course/DelUserCourseCollection", "courseId", "2", "userID", "1");
         tap(card("应急处置流程").findViewById(R.id.llCollection));
         waitFor(() -> "取消收藏失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        post("/Course/AddUserCourseCollection", "courseId", "2", "userID", "1");
+        api("/Course/AddUserCourseCollection", "courseId", "2", "userID", "1");
         tap(card("应急处置流程").findViewById(R.id.llCollection));
         waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> shadowOf(card("应急处置流程").<ImageView>findViewById(R.id.ivCollection).getDrawable())
@@ -147,26 +140,5 @@ public class IndexFragmentTest extends AppDriver {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Drags the refresh layout down past its header and lets go. */
-    static void pull(View layout) {
-        long t = SystemClock.uptimeMillis();
-        int[] at = new int[2];
-        layout.getLocationInWindow(at);
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 500},
-                {MotionEvent.ACTION_UP, 500}}) {
-            MotionEvent event = MotionEvent.obtain(t, t, step[0], at[0] + layout.getWidth() / 2f, at[1] + step[1], 0);
-            layout.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-    }
-
-    /** A form POST to the stand-in server from elsewhere, in the session of the logged-in user. */
-    static void post(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
-        new OkHttpClient().newCall(new Request.Builder().url(server.url() + path)
-                .header("UserInfo", LocalRepository.getInstance().getToken()).post(form.build()).build()).execute().close();
     }
 }

@@ -2,7 +2,6 @@ package com.fenradex.km.module.index;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,10 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,7 +159,7 @@ public class LoginActivityTest extends AppDriver {
     public void b6_forcedLogout() throws Exception {
         // 12: the same account logs in on another device, and the next request here ends the session
         Activity main = loggedIn(openLogin(), "E1001");
-        post("/Login/Login", "logintype=2&username=E1001&password=km123456");
+        apiAs(null, "/Login/Login", "logintype", "2", "username", "E1001", "password", "km123456");
         refreshHome(main);
         Activity login = next();
         assertEquals(LoginActivity.class, login.getClass());
@@ -252,17 +247,5 @@ public class LoginActivityTest extends AppDriver {
     @SuppressWarnings("unchecked")
     private <T extends View> T view(Activity activity, int id) {
         return (T) activity.findViewById(id);
-    }
-
-    /** A request from another device (no app, plain HTTP). */
-    private static void post(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
     }
 }

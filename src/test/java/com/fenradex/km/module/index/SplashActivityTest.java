@@ -112,7 +112,7 @@ public class SplashActivityTest extends AppDriver {
         waitFor(() -> advert.getDrawable() instanceof TransitionDrawable);
         assertEquals(server.url() + "/img/splash.png", SPUtils.getInstance().getString("splash_image"));
         advert.performClick();
-        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(null).getComponent().getClassName());
         close(splash);
 
         // logged in: the countdown counts down, and a tap on it skips the rest
@@ -124,17 +124,17 @@ public class SplashActivityTest extends AppDriver {
         waitFor(() -> "2".equals(count.getText().toString()));
         assertNull(shadowOf(app()).getNextStartedActivity());
         count.performClick();
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(null).getComponent().getClassName());
         close(splash);
 
         // a tap on the advert opens its course over the main screen
         splash = launch();
         waitForAdvert(splash);
         splash.findViewById(R.id.ivSplashImage).performClick();
-        Intent course = nextIntent();
+        Intent course = started(null);
         assertEquals(CourseDetailActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(1, course.getIntExtra("courseId", 0));
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(null).getComponent().getClassName());
         close(splash);
     }
 
@@ -151,13 +151,13 @@ public class SplashActivityTest extends AppDriver {
         Activity splash = launch();
         waitFor(() -> !"old".equals(local.getToken()));
         assertEquals(1, local.getUserID());
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(null).getComponent().getClassName());
         close(splash);
 
         // his password was changed meanwhile: the server's answer sends him to the login screen
         local.savePassword("changed");
         splash = launch();
-        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(null).getComponent().getClassName());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(local.getUser());
         close(splash);
@@ -170,14 +170,14 @@ public class SplashActivityTest extends AppDriver {
         SPUtils.getInstance().put("loginTime", System.currentTimeMillis() - 6L * 24 * 3600 * 1000);
         splash = launch();
         assertFalse(splash.isFinishing());
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(null).getComponent().getClassName());
         close(splash);
 
         // after 7 days he has to log in again, at once
         SPUtils.getInstance().put("loginTime", System.currentTimeMillis() - 8L * 24 * 3600 * 1000);
         splash = launch();
         assertTrue(splash.isFinishing());
-        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(null).getComponent().getClassName());
         close(splash);
     }
 
@@ -191,12 +191,12 @@ public class SplashActivityTest extends AppDriver {
         Activity splash = launch();
         assertTrue(splash.isFinishing());
         // the stack main screen, exam list, exam (Robolectric records startActivities top first)
-        Intent resume = nextIntent();
+        Intent resume = started(null);
         assertEquals(ExamActivity.class.getName(), resume.getComponent().getClassName());
-        Intent list = nextIntent();
+        Intent list = started(null);
         assertEquals(ExamListActivity.class.getName(), list.getComponent().getClassName());
         assertTrue(list.getBooleanExtra("isOnlineExam", false));
-        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), started(null).getComponent().getClassName());
         assertEquals(3, resume.getIntExtra("examId", 0));
         GsonExam stored = new Gson().fromJson(resume.getStringExtra("exam"), GsonExam.class);
         assertEquals("2024年度安全考试", stored.getTitle());
@@ -221,12 +221,6 @@ public class SplashActivityTest extends AppDriver {
         TextView count = splash.findViewById(R.id.tvCountDownNumber);
         waitFor(() -> count.getVisibility() == View.VISIBLE);
         return count;
-    }
-
-    private Intent nextIntent() {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        return intent[0];
     }
 
     /** A finished activity is destroyed, as on a device, so its timers stop; what it started is done with. */

@@ -1,17 +1,13 @@
 package com.fenradex.km.personal.course.about_us;
 
-import static com.fenradex.km.Ui.nextOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenradex.km.AppDriver;
 import com.fenradex.km.R;
-import com.fenradex.km.Ui;
 import com.tencent.bugly.beta.Beta;
 
 import org.junit.Test;
@@ -25,15 +21,13 @@ public class AboutUsActivityTest extends AppDriver {
     @Test
     public void j57_aboutUs() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
-        ViewGroup bottom = main.findViewById(io.github.evnevan.fast4android.R.id.bottomLayout);
-        bottom.findViewWithTag(4).performClick();
-        idle();
+        tab(main, 4);
         main.findViewById(R.id.layout_about).performClick();
         AboutUsActivity about = nextOf(AboutUsActivity.class);
         assertEquals("关于我们", ((TextView) about.findViewById(R.id.tv_common_title)).getText().toString());
-        String url = shadowOf((android.webkit.WebView) ((ViewGroup) about.findViewById(R.id.web_view)).getChildAt(0)).getLastLoadedUrl();
+        String url = loadedUrl(about, R.id.web_view);
         assertEquals(server.url() + "/about.html?versionid=1.2.0", url);
-        assertTrue(Ui.get(url).contains("当前版本 1.2.0"));
+        assertTrue(get(url).contains("当前版本 1.2.0"));
 
         // Bugly's next check finds the newer version while this page is open: the upgrade dialog shows here too
         Beta.checkUpgrade();

@@ -64,8 +64,7 @@ public class FeedbackActivityTest extends PersonalDriver {
         assertEquals(View.INVISIBLE, grid.getChildAt(3).findViewById(R.id.iv_delete).getVisibility());
 
         submit.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认") != null);
-        Dialog thanks = ShadowDialog.getLatestDialog();
+        Dialog thanks = dialog("确认");
         assertTrue(text(thanks.getWindow().getDecorView()).startsWith("谢谢你的意见，我们将继续改进！|"));
         shown(thanks.getWindow().getDecorView(), "确认").performClick();
         assertTrue(feedback.isFinishing());
