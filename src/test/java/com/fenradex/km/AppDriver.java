@@ -267,7 +267,8 @@ public abstract class AppDriver {
         return shown(activity.getWindow().getDecorView(), text);
     }
 
-    private static void walk(View view, Consumer<View> visit) {
+    /** Visits the view and all under it, depth first. */
+    protected static void walk(View view, Consumer<View> visit) {
         visit.accept(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), visit);

@@ -1,8 +1,16 @@
 package com.fenradex.km;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.fenradex.km.databinding.ActivityLoginBinding;
 
@@ -12,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's start (README): the stand-in server, then the manifest's launcher in Robolectric as on a first
@@ -53,9 +64,10 @@ public class AppStart extends AppDriver {
 
         // a later start: the splash shows the server's advert and counts down to the main screen
         Activity splashAgain = launch();
-        android.widget.ImageView advert = splashAgain.findViewById(R.id.ivSplashImage);
-        waitFor(() -> advert.getScaleType() == android.widget.ImageView.ScaleType.FIT_XY);
-        waitFor(() -> advert.getDrawable() instanceof android.graphics.drawable.TransitionDrawable);
+        ImageView advert = splashAgain.findViewById(R.id.ivSplashImage);
+        waitFor(() -> advert.getScaleType() == ImageView.ScaleType.FIT_XY);
+        waitFor(() -> advert.getDrawable() instanceof TransitionDrawable);
+        fadedIn(splashAgain);
         screenshot(splashAgain, "5-splash-advert");
         FragmentActivity mainAgain = (FragmentActivity) next();
         upgradeOffered(mainAgain);
@@ -65,13 +77,36 @@ public class AppStart extends AppDriver {
     }
 
     /**
-     * Waits for the home page's course cards, which come with the server's answers on the main looper, and for the
-     * upgrade dialog, as the server has a newer version.
+     * Waits for the home page's course cards and its pictures (banner, menu, cards), which come with the server's
+     * answers and fade in, and for the upgrade dialog, as the server has a newer version.
      */
     private static void upgradeOffered(FragmentActivity main) {
+        View home = main.findViewById(R.id.rvContent);
         waitFor(() -> main.findViewById(R.id.llCollection) != null && main.findViewById(R.id.ivMenuIcon) != null
+                && pictures(home).stream().allMatch(AppStart::loaded)
                 && main.getSupportFragmentManager().findFragmentByTag("upgrade") != null);
-        idle();
+        fadedIn(main);
+    }
+
+    /** The pictures the home page shows (not the collection hearts). */
+    private static List<ImageView> pictures(View home) {
+        List<ImageView> pictures = new ArrayList<>();
+        walk(home, view -> {
+            if (view instanceof ImageView && view.isShown() && view.getId() != R.id.ivCollection) pictures.add((ImageView) view);
+        });
+        return pictures;
+    }
+
+    /** Whether the picture shows an image that came (fading in, or at once from the cache), not its placeholder. */
+    private static boolean loaded(ImageView picture) {
+        return picture.getDrawable() != null && shadowOf(picture.getDrawable()).getCreatedFromResId() <= 0;
+    }
+
+    /** Draws the screen, which starts the pictures' fade-in (300 ms), and lets it run to its end. */
+    private static void fadedIn(Activity activity) {
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        long end = SystemClock.uptimeMillis() + 400;
+        waitFor(() -> SystemClock.uptimeMillis() > end);
     }
 
     /** Taps 以后再说 on the upgrade dialog. */
