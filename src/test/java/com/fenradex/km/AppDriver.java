@@ -45,6 +45,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -220,12 +221,17 @@ public abstract class AppDriver {
     }
 
     /**
-     * The test's app goes away; its timers and requests on Rx's schedulers (intervals of screens that were never
-     * destroyed) stop with it, so that they do not post into the next test's main looper. Glide keeps its first
-     * application, engine and caches in statics: the next test's application starts it afresh, as a new process would.
+     * The test's app goes away, as its process would: its activities are destroyed, newest first, which ends the
+     * requests bound to their lifecycle, and its timers and requests on Rx's schedulers stop, so that no answer of
+     * this test comes on the main looper into the next test's app (an answer of an ended session, status 2 or 12,
+     * would log that app out and open its login screen). Glide keeps its first application, engine and caches in
+     * statics: the next test's application starts it afresh.
      */
     @After
     public void stopApp() {
+        List<Activity> running = new ArrayList<>(controllers.keySet());
+        Collections.reverse(running);
+        for (Activity activity : running) destroy(activity);
         Schedulers.shutdown();
         Schedulers.start();
         Glide.tearDown();
