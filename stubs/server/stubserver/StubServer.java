@@ -97,16 +97,22 @@ public class StubServer {
         return t;
     });
     private final String url;
-    private final State state;
-    private final Api api;
-    private final Pages pages;
+    private volatile State state;
+    private volatile Api api;
+    private volatile Pages pages;
 
     private StubServer(HttpServer http) {
         this.http = http;
         url = "http://127.0.0.1:" + http.getAddress().getPort();
-        state = new State(url);
-        api = new Api(state);
-        pages = new Pages(state);
+        reset();
+    }
+
+    /** Back to the seed's data, as a server started afresh (each test begins from it). */
+    public void reset() {
+        State fresh = new State(url);
+        api = new Api(fresh);
+        pages = new Pages(fresh);
+        state = fresh;
     }
 
     /** Starts a server on 127.0.0.1:{@code port} (0 = a free port) with a fresh state from the seed. */

@@ -220,6 +220,12 @@ public abstract class AppDriver {
         ARouter.init(app());
     }
 
+    /** Each test begins with the server's seed data, whatever the tests before it asked, posted or deleted. */
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+
     /**
      * The test's app goes away, as its process would: its activities are destroyed, newest first, which ends the
      * requests bound to their lifecycle, and its timers and requests on Rx's schedulers stop, so that no answer of
