@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * Stand-in of the km app's backend (gaps/jobs.md Part 2). With -Dkm.server=url() the app sends the
  * requests of every host here, keeping their paths; answers come from the state seeded by
  * seed.json. Besides the app's endpoints it serves /img/ (placeholder images), /oss/ (uploads),
- * /files/ (course material), the H5 pages, and for tests GET /_stub/sms?phone= (the SMS outbox) and
+ * /files/ (course material), /media/ (lesson videos), the H5 pages, and for tests GET /_stub/sms?phone= (the SMS outbox) and
  * GET /_stub/checkin?userId=&amp;examId= (an invigilator's check-in at a fixed exam).
  */
 public class StubServer {
@@ -80,6 +80,8 @@ public class StubServer {
         final int code;
         final String type;
         final byte[] body;
+        /** Response headers besides Content-Type. */
+        final Map<String, String> headers = new HashMap<>();
 
         Raw(int code, String type, byte[] body) {
             this.code = code;
@@ -95,16 +97,22 @@ public class StubServer {
         return t;
     });
     private final String url;
-    private final State state;
-    private final Api api;
-    private final Pages pages;
+    private volatile State state;
+    private volatile Api api;
+    private volatile Pages pages;
 
     private StubServer(HttpServer http) {
         this.http = http;
         url = "http://127.0.0.1:" + http.getAddress().getPort();
-        state = new State(url);
-        api = new Api(state);
-        pages = new Pages(state);
+        reset();
+    }
+
+    /** Back to the seed's data, as a server started afresh (each test begins from it). */
+    public void reset() {
+        State fresh = new State(url);
+        api = new Api(fresh);
+        pages = new Pages(fresh);
+        state = fresh;
     }
 
     /** Starts a server on 127.0.0.1:{@code port} (0 = a free port) with a fresh state from the seed. */
@@ -190,6 +198,7 @@ public class StubServer {
         }
         try {
             ex.getResponseHeaders().set("Content-Type", out.type);
+            for (Map.Entry<String, String> h : out.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
             ex.sendResponseHeaders(out.code, out.body.length == 0 ? -1 : out.body.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out.body);
@@ -220,6 +229,7 @@ public class StubServer {
         }
         if (lower.startsWith("/oss/")) return bytes(state.uploads.get(r.path.substring(5)), r.path);
         if (lower.startsWith("/files/")) return bytes(state.file(r.path.substring(7)), r.path);
+        if (lower.startsWith("/media/")) return api.media(r.path.substring(7));
         if (lower.equals("/_stub/sms")) {
             JsonObject m = state.sms.get(r.s("phone"));
             if (m == null) return new Raw(404, "text/plain", "no sms".getBytes(StandardCharsets.UTF_8));

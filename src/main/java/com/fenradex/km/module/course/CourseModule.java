@@ -43,6 +43,9 @@ public class CourseModule extends LifeCycleViewModule {
    */
   private int mPageIndex;
 
+  /** Refreshes started so far: only the latest one's answer is used. */
+  private int mRefreshCount;
+
   public final ObservableArrayList<GsonIndexMenu> menus = new ObservableArrayList<>();
   public final ObservableArrayList<GsonBannerBean> banners = new ObservableArrayList<>();
   public final ObservableArrayList<GsonIndexClass> suggestList = new ObservableArrayList<>();
@@ -93,6 +96,7 @@ public class CourseModule extends LifeCycleViewModule {
     loadMoreAdapter.setEnableLoadMore(false);
     isRefreshing.set(true);
     mPageIndex = 1;
+    final int refresh = ++mRefreshCount;
     // zip waits for all three requests. If any of them fails, apply never runs, none of the lists
     // change and onError is called.
     Observable.zip(
@@ -108,6 +112,12 @@ public class CourseModule extends LifeCycleViewModule {
                   List<GsonIndexClass> gsonIndexClasses,
                   List<GsonIndexMenu> gsonIndexMenus)
                   throws Exception {
+                // Choosing a tab sets both ids, each starts a refresh, and so does the refresh
+                // header it shows: the answer of a refresh started again since is dropped, the
+                // latest refresh fills the lists and ends the refreshing.
+                if (refresh != mRefreshCount) {
+                  return new Object();
+                }
                 banners.clear();
                 banners.addAll(gsonBannerBeans);
 
@@ -151,8 +161,11 @@ public class CourseModule extends LifeCycleViewModule {
             new BaseSubscriber<Object>() {
               @Override
               public void onSuccess(@NonNull Object object) {
+                if (refresh != mRefreshCount) {
+                  return;
+                }
                 // After page 1 arrives, the next loadMore asks for page 2.
-                mPageIndex++;
+                mPageIndex = 2;
                 isRefreshing.set(false);
                 loadMoreAdapter.showLoadMoreComplete();
                 loadMoreAdapter.setEnableLoadMore(true);
