@@ -1,48 +1,9 @@
 package com.fenradex.km.util;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.net.Uri;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 /**
- * Matisse 的图片加载引擎, with Glide 4.
+ * Matisse 的图片加载引擎. The picker here has no thumbnail grid, so it asks nothing of its engine.
  */
 public class Glide4Engine implements ImageEngine {
-
-    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        Glide.with(context)
-                .asBitmap()
-                .load(uri)
-                .apply(new RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
-                .into(imageView);
-    }
-
-    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        loadThumbnail(context, resize, placeholder, imageView, uri);
-    }
-
-    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Glide.with(context)
-                .load(uri)
-                .apply(new RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
-                .into(imageView);
-    }
-
-    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        Glide.with(context)
-                .asGif()
-                .load(uri)
-                .apply(new RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
-                .into(imageView);
-    }
-
-    public boolean supportAnimatedGif() {
-        return true;
-    }
 }

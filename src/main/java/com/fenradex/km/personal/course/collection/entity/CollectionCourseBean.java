@@ -7,17 +7,7 @@ import java.util.List;
  */
 public class CollectionCourseBean {
 
-    private int States;
-    private Object Error;
     private List<ValueBean> Value;
-
-    public int getStates() {
-        return States;
-    }
-
-    public Object getError() {
-        return Error;
-    }
 
     public List<ValueBean> getValue() {
         return Value;
