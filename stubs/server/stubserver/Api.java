@@ -696,10 +696,12 @@ class Api {
         return String.valueOf(n);
     }
 
+    /** With no kind ({@code configId} 0), each question once, by its newest record. */
     Object wrongList(StubServer.Req r) {
         int uid = uid(r), type = r.i("configId");
+        HashSet<Integer> listed = new HashSet<>();
         return arr(st.wrongs.stream().filter(w -> i(w, "UserID") == uid && (type <= 0 || i(w, "ExaminationType") == type))
-                .sorted(newest("CreateTime")).map(w -> st.subject(State.find(st.questions, "Id", i(w, "LibraryID")), i(w, "Id")))
+                .sorted(newest("CreateTime")).filter(w -> type > 0 || listed.add(i(w, "LibraryID"))).map(w -> st.subject(State.find(st.questions, "Id", i(w, "LibraryID")), i(w, "Id")))
                 .collect(Collectors.toList()));
     }
 

@@ -34,12 +34,13 @@ public class DbSubject {
     private transient DbSubjectDao myDao;
 
     /**
-     * Copies scalar fields only. SignID stays 0 and SolutionList stays null, so options come from
+     * Copies scalar fields only. SolutionList stays null, so options come from
      * the database on first getSolutionList call once the entity is attached. The int examId
      * widens to long.
      */
     public static DbSubject convertGsonSubjectDbSubject(GsonSubject gsonSubject, int examId) {
         DbSubject exercises = new DbSubject();
+        exercises.setSignID(gsonSubject.getSignID());
         exercises.setCorrectRemark(gsonSubject.getCorrectRemark());
         exercises.setExpImageUrl(gsonSubject.getExpImageUrl());
         exercises.setId(gsonSubject.getId());
@@ -61,6 +62,7 @@ public class DbSubject {
      */
     public static GsonSubject convertDbSubject2GsonSubject(DbSubject subject) {
         GsonSubject gsonSubject = new GsonSubject();
+        gsonSubject.setSignID(subject.getSignID());
         gsonSubject.setCorrectRemark(subject.getCorrectRemark());
         gsonSubject.setExpImageUrl(subject.getExpImageUrl());
         gsonSubject.setId((int)subject.getId());

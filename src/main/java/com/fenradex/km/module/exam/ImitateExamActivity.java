@@ -394,12 +394,10 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
             @Override
             public void onSuccess(@NonNull Integer id) {
                 int examResultType;
-                // Pass is checked first, so type 0 only occurs when every answer is right but the
-                // score still falls short.
-                if (isPass) {//通过
-                    examResultType = 1;
-                } else if (finalRightNumber == mSubjects.size()) { //全部回答正确
+                if (isPass && finalRightNumber == mSubjects.size()) { //全部回答正确
                     examResultType = 0;
+                } else if (isPass) {//通过
+                    examResultType = 1;
                 } else {//未通过
                     examResultType = 2;
                 }

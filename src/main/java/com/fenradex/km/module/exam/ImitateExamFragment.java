@@ -266,12 +266,12 @@ public class ImitateExamFragment extends BaseDaggerFragment<FragImitateExamBindi
                 .subscribe(new BaseSubscriber<List<GsonExamListItem>>() {
                     @Override
                     public void onSuccess(@NonNull List<GsonExamListItem> gsonExamListItems) {
-                        // An empty page returns before refreshEnable(true) and
-                        // showLoadMoreComplete, so both keep their current state.
+                        mRefreshable.refreshEnable(true);
+                        // An empty page returns before showLoadMoreComplete, so load more keeps
+                        // its current state.
                         if (gsonExamListItems.size() == 0) {
                             return;
                         }
-                        mRefreshable.refreshEnable(true);
                         mLoadMoreAble.showLoadMoreComplete();
                         imitateExamList.addAll(gsonExamListItems);
                     }

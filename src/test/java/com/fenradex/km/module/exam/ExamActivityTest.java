@@ -72,6 +72,13 @@ public class ExamActivityTest extends ExamDriver {
         assertTrue(texts(screen2).contains("已做 1"));
         assertTrue(selected(question(again), "错误"));
         waitFor(() -> seconds(text(screen2, R.id.tvTitle)) > 1750);
+
+        // a wrong answer of the resumed exam is kept as a wrong question of formal exams
+        click(question(again), "正确");
+        again.onBackPressed();
+        click(dialog("考试尚未完成，确定要交卷退出吗？").getWindow().getDecorView(), "确认");
+        nextOf(ExamResultActivity.class);
+        assertTrue(api("/Examination/GetUserErrorExercisesList", "configId", "2").toString().contains("\"Id\":4,"));
     }
 
     @Test

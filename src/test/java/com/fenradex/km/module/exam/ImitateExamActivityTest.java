@@ -32,6 +32,9 @@ public class ImitateExamActivityTest extends ExamDriver {
         View safety = row(list, "安全知识模拟考试");
         assertTrue(texts(safety).contains("安全基础知识模拟练习，可反复参加。"));
         row(list, "服务礼仪模拟考试");
+        // the empty second page ends load more and leaves pull-to-refresh on
+        waitFor(() -> shown(list, "没有更多数据") != null);
+        assertTrue(((View) list.getParent()).isEnabled());
 
         // an upward drag from the notice hides it
         View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("ImitateExam").getView();
@@ -102,6 +105,17 @@ public class ImitateExamActivityTest extends ExamDriver {
         begin(exam);
         assertNotEquals(firstRecord, exam.mExamRecordId);
         waitFor(() -> text(screen, R.id.tvTitle).startsWith("倒计时 04:5"));
+
+        // every answer right: the full-score result
+        click(question(exam), "正确");
+        exam.findViewById(R.id.ivNext).performClick();
+        idle();
+        click(question(exam), "主动问候");
+        exam.findViewById(R.id.ivNext).performClick();
+        idle();
+        for (String option : new String[]{"微笑服务", "耐心倾听", "语言规范", "确认答案"}) click(question(exam), option);
+        exam.findViewById(R.id.ivNext).performClick();
+        assertEquals("满分！太棒了，继续保持！", text(nextOf(ExamResultActivity.class).getWindow().getDecorView(), R.id.tvExamResultLabel));
     }
 
     /** 模拟考试 of the centre menu; returns its list. */

@@ -118,26 +118,34 @@ public class PracticeActivityTest extends ExamDriver {
     public void j49_wrongPractice() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
         int n = WrongPracticeFragmentTest.serverCounts().get("模拟考试错题");
-        RecyclerView rows = WrongPracticeFragmentTest.openWrongPractice(main).getView().findViewById(R.id.rvContent);
+        WrongPracticeFragment wrongs = WrongPracticeFragmentTest.openWrongPractice(main);
+        RecyclerView rows = wrongs.getView().findViewById(R.id.rvContent);
         waitFor(() -> find(rows, "模拟考试错题") != null);
         click(rows, "模拟考试错题");
         Activity p = nextOf(PracticeActivity.class);
-        ActivityCoursePracticeBinding b = binding(p);
-        waitFor(() -> ("1/" + n).equals(b.tvPracticeNumber.getText().toString()));
-        click(question(p), "正确");   // 电器着火时可以直接用水扑灭: wrong again
-        assertEquals("1", b.tvWrongCount.getText().toString());
+        waitFor(() -> ("1/" + n).equals(binding(p).tvPracticeNumber.getText().toString()));
+        click(question(p), "正确");   // 电器着火时可以直接用水扑灭: wrong again, now a wrong question of practice too
+        assertEquals("1", binding(p).tvWrongCount.getText().toString());
         assertNotNull(find(question(p), "答案解析"));
+        back(p);
 
+        // 开始练习 lists it once, beside the seed's practice question; deleting it leaves the grid working
+        int practice = WrongPracticeFragmentTest.serverCounts().get("课程练习错题");
+        wrongs.getView().findViewById(R.id.tvWrongPractice).performClick();
+        Activity all = nextOf(PracticeActivity.class);
+        ActivityCoursePracticeBinding b = binding(all);
+        waitFor(() -> "1/2".equals(b.tvPracticeNumber.getText().toString()));
         b.bottomBar.performClick();
         idle();
-        DialogFragment grid = (DialogFragment) ((FragmentActivity) p).getSupportFragmentManager().findFragmentByTag("bottom");
+        DialogFragment grid = (DialogFragment) ((FragmentActivity) all).getSupportFragmentManager().findFragmentByTag("bottom");
         grid.getDialog().findViewById(R.id.tvClear).performClick();
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(n - 1, (int) WrongPracticeFragmentTest.serverCounts().getOrDefault("模拟考试错题", 0));
-        if (n == 1) {
-            assertTrue(p.isFinishing());
-        } else {
-            assertEquals("1/" + (n - 1), b.tvPracticeNumber.getText().toString());
-        }
+        assertEquals(practice - 1, (int) WrongPracticeFragmentTest.serverCounts().get("课程练习错题"));
+        assertEquals("1/1", b.tvPracticeNumber.getText().toString());
+        grid.dismiss();
+        b.bottomBar.performClick();
+        idle();
+        assertNotNull(row(((DialogFragment) ((FragmentActivity) all).getSupportFragmentManager().findFragmentByTag("bottom"))
+                .getDialog().findViewById(R.id.rvContent), "1"));
     }
 }
