@@ -502,7 +502,7 @@ class Api {
             throw new Fail(1, "回复的评论不存在或已删除");
         boolean held = sensitive(content);
         JsonObject x = o("Id", st.newId(), "ObjectType", type, "ObjectID", objectId,
-                "ObjectTitle", r.s("ObjectTitle").isEmpty() ? st.objectTitle(type, objectId) : r.s("ObjectTitle"),
+                "ObjectTitle", r.s("ObjectTitle"),
                 "ReplyInvitationID", parentId, "UserID", i(u, "UserID"), "Content", content, "IsWonderful", 0,
                 "Fabulous", 0, "IsAudit", held ? 0 : 1, "Isdel", 0, "CreatTime", now());
         st.replies.add(x);

@@ -292,7 +292,7 @@ class State {
                 if (score >= need) level = n + 1;
                 JsonObject info = o("Id", id * 100 + n + 1, "MedalLevelID", id * 100 + n + 1, "LevelNum", n + 1, "Name", s(m, "Name"),
                         "ImageUrl", abs("img/medal_grey.png"), "ImageUrlV1", abs("img/medal.png"), "MedalLevelScore", need,
-                        "UserScore", score, "Prompt", String.format(s(m, "Prompt"), need), "Remark", s(m, "Remark"),
+                        "UserScore", score, "Prompt", String.format(s(m, "Prompt"), need), "Remark", (n + 1) + "级：" + s(m, "Remark"),
                         "CreatTimeStr", score >= need ? ((String) metric(uid, s(m, "Metric"), need)[1]).substring(0, 10) : "");
                 levels.add(o("Id", id * 100 + n + 1, "MedalId", id, "LevelNum", n + 1, "LevelName", (n + 1) + "级", "Score", need,
                         "Prompt", s(info, "Prompt"), "UserMedalInfo", info));

@@ -104,6 +104,9 @@ public class Orange {
             @Override
             public void loadMoreEnable(boolean enable) {
                 adapter.setEnableLoadMore(enable);
+                if (enable) {
+                    adapter.loadMoreComplete();
+                }
             }
         });
 

@@ -34,7 +34,7 @@ public class PageIndexerTest extends AppDriver {
 
     /**
      * Course search (11 courses, 10 a page): a search asks for page 1, each page that comes moves on to the next,
-     * an empty page ends loading more, and a new search starts again from page 1.
+     * an empty page ends loading more, and a new search starts again from page 1 with loading more ready.
      */
     @Test
     public void searchPagesOnUntilEmptyAndRestartsOnRefresh() throws Exception {
@@ -65,6 +65,13 @@ public class PageIndexerTest extends AppDriver {
         }
         assertEquals(Arrays.asList("用电安全", "安全生产基础"), titles);
         assertEquals(View.GONE, search.findViewById(R.id.noDataLayout).getVisibility());
+
+        // after the end of a list, a new search of more than a page loads its second page again
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> adapter.getData().size() == 10);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == 11);
     }
 
     /** The text of the footer's state that shows. */

@@ -40,10 +40,6 @@ public class CourseCommentAdapter extends AbsSubAdapter {
   private List<GsonComment> mCommentList;
   private Util mUtil = new Util();
   private int mCourseId;
-  /**
-   * Stays "" until courseDetail changes, so reply adapters built before then receive an empty
-   * title.
-   */
   private String mCourseTitle = "";
   private final FragmentManager mManager;
   private final DataRepository mRepository;
@@ -62,7 +58,7 @@ public class CourseCommentAdapter extends AbsSubAdapter {
     this.isCanComment = isCanComment;
     mRecyclerView = recyclerView;
     this.isGoodComment = isGoodComment;
-    // Only later changes update the title. A value already set at construction is not read here.
+    mCourseTitle = courseDetail.get().getTitle();
     courseDetail.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {

@@ -91,9 +91,9 @@ public class CourseItemRender {
         .findViewById(R.id.ivImageLabel)
         .setOnClickListener(view -> mRouteService.requestCourseDetailActivity(item.getId()));
 
-    // Any cancel signalled through CollectionActivity resets this item to not collected. Each
-    // renderItem call subscribes again.
-    CollectionActivity.observableCancelCollectionCourse()
+    // A cancel of this course signalled through CollectionActivity resets this item to not
+    // collected. Each renderItem call subscribes again.
+    CollectionActivity.observableCancelCollectionCourse(item.getId())
         .subscribe(s -> {
           item.setIsCollection(0);
           adapter.notifyItemChanged(position);

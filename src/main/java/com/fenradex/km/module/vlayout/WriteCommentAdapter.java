@@ -106,6 +106,7 @@ public class WriteCommentAdapter extends AbsSubAdapter {
                 gsonComment.setId(response.getId());
                 gsonComment.setCityName(response.getCityName());
                 gsonComment.setCreatTime(response.getCreatTime());
+                gsonComment.setCreateTimeStr(response.getCreateTimeStr());
                 gsonComment.setContent(response.getContent());
                 gsonComment.setUserInfo(response.getUserInfo());
                 gsonComment.setUserID(response.getUserID());

@@ -79,7 +79,7 @@ public class CourseCommentTest extends CourseDriver {
         waitForToast("输入不能为空");
         submit("案例讲解很实用，谢谢老师。");
         waitForToast("添加评论成功");
-        assertNotNull(row(list, "案例讲解很实用，谢谢老师。"));
+        assertTrue(text(row(list, "案例讲解很实用，谢谢老师。"), R.id.tvTime).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
         assertTrue(comments().contains("案例讲解很实用，谢谢老师。"));
         // a text with a word of the sensitive list waits for review
         click(row(list, "写评论"), "写评论");
@@ -111,7 +111,7 @@ public class CourseCommentTest extends CourseDriver {
         submit("补充：第三节的案例最典型。");
         waitForToast("添加评论成功");
         assertNotNull(row(list, "张伟回复张伟:补充：第三节的案例最典型。"));
-        assertTrue(comments().contains("\"ReplyInvitationID\":3,\"Content\":\"补充：第三节的案例最典型。\""));
+        assertTrue(comments().contains("\"ObjectTitle\":\"安全生产基础\",\"Objecttitle\":\"安全生产基础\",\"ReplyInvitationID\":3,\"Content\":\"补充：第三节的案例最典型。\""));
 
         // only VIP members reply
         Activity main = startLoggedInBySms("13900000005");

@@ -165,10 +165,10 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
                             collectionCourseAdapter.notifyDataSetChanged();
                             rvCollectionList.scrollToPosition(position);
                             MainApplication mainApplication = (MainApplication) AbsApplication.getInstance();
-                            // This action string must match the filter in
+                            // This action string, with the course id, must match the filter in
                             // observableCancelCollectionCourse, or listeners never see the
                             // cancellation.
-                            mainApplication.getEventBus().onNext("com.fenradex.action.cancel_course_collection");
+                            mainApplication.getEventBus().onNext("com.fenradex.action.cancel_course_collection:" + courseId);
                         }
 
                     }
@@ -187,13 +187,13 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
     }
 
     /**
-     * Returns the app-wide event bus, narrowed to cancel-collection events. Every other string on
-     * the bus is dropped.
+     * Returns the app-wide event bus, narrowed to cancel-collection events of one course. Every
+     * other string on the bus is dropped.
      */
-    public static Observable<String> observableCancelCollectionCourse() {
+    public static Observable<String> observableCancelCollectionCourse(int courseId) {
         MainApplication application = (MainApplication) AbsApplication.getInstance();
         return application.getEventBus().filter(s -> {
-            if (s.equals("com.fenradex.action.cancel_course_collection")) {
+            if (s.equals("com.fenradex.action.cancel_course_collection:" + courseId)) {
                 return true;
             }
             return false;

@@ -53,7 +53,7 @@ public class MyMedalDetailActivity extends BaseKmActivity implements View.OnClic
      */
     int maxCurrent = 0;
     /**
-     * Index of the last clicked bottom-list entry; stays 0 until a click and picks the text that
+     * Index of the bottom-list entry shown, the level reached until a click; picks the text that
      * is shared.
      */
     int selectCurrent = 0;
@@ -224,6 +224,7 @@ public class MyMedalDetailActivity extends BaseKmActivity implements View.OnClic
                             bottomLevelAdapter.addData(datalist);
                             rvMedalLevelList.scrollToPosition(i);
                             maxCurrent = i;
+                            selectCurrent = i;
                             setData(datalist.get(i).getUserMedalInfo());
                         }
                     }

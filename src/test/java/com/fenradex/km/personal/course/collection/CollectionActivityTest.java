@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenradex.km.R;
 import com.fenradex.km.module.course.CourseDetailActivity;
@@ -22,6 +23,12 @@ public class CollectionActivityTest extends PersonalDriver {
     @Test
     public void j66_collectedCoursesAndRemoveOne() throws Exception {
         View main = personalTab();
+        // the home page's card of 客户服务礼仪, collected in the seed, is drawn before the removal
+        Activity app = (Activity) main.getContext();
+        tab(app, 0);
+        RecyclerView home = app.findViewById(R.id.rvContent);
+        row(home, "客户服务礼仪");
+        tab(app, 4);
         api("/Course/AddUserCourseCollection", "courseId", "11", "userID", "1");
         Activity collection = open(main.findViewById(R.id.layout_collection));
         RecyclerView list = rows(collection, R.id.rv_collection_list, 1);
@@ -34,5 +41,9 @@ public class CollectionActivityTest extends PersonalDriver {
         waitFor(() -> list.getAdapter().getItemCount() == before - 1);
         assertEquals(null, shown(list, "团队协作"));
         assertFalse(api("/UserInfo/GetMyCourse", "pageIndex", "1", "pageSize", "10", "userID", "1").toString().contains("团队协作"));
+        // and keeps its heart
+        back(collection);
+        tab(app, 0);
+        assertEquals(R.mipmap.collection_yes, shadowOf(((ImageView) row(home, "客户服务礼仪").findViewById(R.id.ivCollection)).getDrawable()).getCreatedFromResId());
     }
 }
