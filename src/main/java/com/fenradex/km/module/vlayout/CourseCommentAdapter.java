@@ -40,7 +40,7 @@ public class CourseCommentAdapter extends AbsSubAdapter {
   private List<GsonComment> mCommentList;
   private Util mUtil = new Util();
   private int mCourseId;
-  private String mCourseTitle = "";
+  private String mCourseTitle;
   private final FragmentManager mManager;
   private final DataRepository mRepository;
   private final ObservableBoolean isCanComment;
