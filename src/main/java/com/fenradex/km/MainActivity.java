@@ -146,7 +146,9 @@ public class MainActivity extends BaseDaggerActivity<ActivityMainBinding> {
             // The event is posted before the dialog is shown, so subscribers of observableUpgrade
             // hear of the upgrade first.
             postUpgradeEvent();
-            UpgradeDialogFragment.getInstance().show(getSupportFragmentManager(), "upgrade");
+            getSupportFragmentManager().beginTransaction()
+                    .add(UpgradeDialogFragment.getInstance(), "upgrade")
+                    .commitAllowingStateLoss();
         };
         Beta.upgradeStateListener = new UpgradeStateListener() {
             @Override
@@ -175,6 +177,13 @@ public class MainActivity extends BaseDaggerActivity<ActivityMainBinding> {
             }
         };
         Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+        getLifecycle().addObserver(new LifecycleObserver() {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            public void onDestroy() {
+                Beta.upgradeListener = null;
+                Beta.upgradeStateListener = null;
+            }
+        });
     }
 
     private void registerBroadCast() {
