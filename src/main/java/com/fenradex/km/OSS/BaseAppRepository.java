@@ -99,7 +99,7 @@ public class BaseAppRepository {
         long expire = Long.parseLong(SPUtils.getInstance().getString(DefaultExpire + getOSSTypeMemory(ossType), "0"));
         // The stored value is in seconds, so the current time is converted from milliseconds. When
         // it has not passed, nothing is fetched and getSignatureCallBack is never called.
-        if (expire < System
+        if (expire <= System
                 .currentTimeMillis() / 1000) {
             NetworkManagerFactory.getInstance().getService("http://upload-api.example/", PersonalService.class).GetImageUploadParam()
                     .compose(RxTransUtil.rxObservableScheduler())
