@@ -706,11 +706,11 @@ public class DataRepository {
         return mRemoteRepository.loadSensitiveDictionary()
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse())
-                .map(list -> {
+                .flatMap(list -> {
                     if (list != null && list.size() != 0) {
-                        return list.get(0);
+                        return Observable.just(list.get(0));
                     } else {
-                        return null;
+                        return Observable.<GsonSensitiveDict>empty();
                     }
                 })
                 .doOnError(error("加载敏感词库"));
@@ -737,11 +737,11 @@ public class DataRepository {
                 .compose(RxTransUtil.rxObservableScheduler())
                 .doOnError(error())
                 .map(mapResponse())
-                .map(startEntityList -> {
+                .flatMap(startEntityList -> {
                     if (startEntityList != null && startEntityList.size() != 0) {
-                        return startEntityList.get(0);
+                        return Observable.just(startEntityList.get(0));
                     } else {
-                        return null;
+                        return Observable.<GsonStartEntity>empty();
                     }
                 });
     }
@@ -885,7 +885,7 @@ public class DataRepository {
         StringBuilder tmp = new StringBuilder();
         if (sensitiveList != null && sensitiveList.size() > 0) {
             for (String sensitive : sensitiveList) {
-                while (raw.contains(sensitive)) {
+                while (!sensitive.replace("*", "").isEmpty() && raw.contains(sensitive)) {
                     // The buffer is reused, so it is emptied before each mask is built.
                     tmp.delete(0, tmp.length());
                     for (int i = 0; i < sensitive.length(); i++) {
