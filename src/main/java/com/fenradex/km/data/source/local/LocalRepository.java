@@ -284,7 +284,9 @@ public class LocalRepository {
     DbCourseWatchRecord dbCourseWatchRecord = qb.where(qb.and(DbCourseWatchRecordDao.Properties.CourseId.eq(courseId),DbCourseWatchRecordDao.Properties.UserId.eq(getUser().getUserID()))).unique();
 
     //根据主键删除该条记录
-    dbCourseWatchRecordDao.delete(dbCourseWatchRecord);
+    if (dbCourseWatchRecord != null) {
+      dbCourseWatchRecordDao.delete(dbCourseWatchRecord);
+    }
   }
 
   /**
