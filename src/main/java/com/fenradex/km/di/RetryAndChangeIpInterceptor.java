@@ -24,6 +24,7 @@ class RetryAndChangeIpInterceptor implements Interceptor {
             }
             Request newRequest = response.request().newBuilder().url(urlString)
                     .build();
+            response.close();
             response = chain.proceed(newRequest);
         }
         return response;
