@@ -174,6 +174,9 @@ public class CourseModule extends LifeCycleViewModule {
               @Override
               public void onError(Throwable throwable) {
                 super.onError(throwable);
+                if (refresh != mRefreshCount) {
+                  return;
+                }
                 isRefreshing.set(false);
               }
             });
@@ -181,6 +184,7 @@ public class CourseModule extends LifeCycleViewModule {
 
   /** 加载更多 */
   void loadMore(LoadMoreAdapter adapter) {
+    final int refresh = mRefreshCount;
     mRepository
         .loadCourseList(level1Id.get(), level2Id.get(), mPageIndex, "")
         .compose(bindObservableLifeCycle())
@@ -188,6 +192,9 @@ public class CourseModule extends LifeCycleViewModule {
             new BaseSubscriber<List<GsonIndexClass>>() {
               @Override
               public void onSuccess(List<GsonIndexClass> gsonIndexClasses) {
+                if (refresh != mRefreshCount) {
+                  return;
+                }
                 // A null or empty page means there is no more data, and mPageIndex is left
                 // unchanged.
                 if (gsonIndexClasses == null || gsonIndexClasses.size() <= 0) {
