@@ -14,7 +14,7 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransform extends BitmapTransformation {
 
-    private static float radius = 0f;
+    private float radius = 0f;
 
     public GlideRoundTransform() {
         this(4);
@@ -37,7 +37,7 @@ public class GlideRoundTransform extends BitmapTransformation {
      * Draws the source through a clamped shader into a bitmap of the same size, clipped to rounded
      * corners. outWidth and outHeight play no part.
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled ARGB_8888 bitmap of matching size when the pool has one, and otherwise
