@@ -103,7 +103,8 @@ public class LoadFileModel {
         if (cacheDir.exists() && cacheDir.length() <= 0) {
             Log.d(TAG, "删除空文件！！");
             cacheDir.delete();
-        } else {
+        }
+        {
             loadFile(url, new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -143,6 +144,12 @@ public class LoadFileModel {
                             Log.d(TAG, "写入缓存文件" + cacheFile.getName() + "进度: " + progress);
                         }
                         fos.flush();
+                        //文件长度未知时，下载结束后隐藏进度
+                        if (total <= 0) {
+                            Intent in = new Intent();
+                            in.setAction("goneProgress");
+                            MainApplication.getInstance().sendBroadcast(in);
+                        }
                         //解密
                         byte[] bytes2 = File2byte(cacheFile.toString());
                         byte[] decode = null;
@@ -190,7 +197,7 @@ public class LoadFileModel {
             SecretKeySpec key = new SecretKeySpec(dataBytes, "AES");   // 按AES方式
             Cipher cipher = Cipher.getInstance("AES");
             IvParameterSpec iv = new IvParameterSpec(new byte[cipher.getBlockSize()]);
-            cipher.init(Cipher.DECRYPT_MODE, key, iv);  // 解密模式
+            cipher.init(Cipher.DECRYPT_MODE, key);  // 解密模式
 
             // 执行操作
             byte[] bytes = cipher.doFinal(toDecrypt);
