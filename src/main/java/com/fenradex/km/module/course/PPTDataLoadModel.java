@@ -85,6 +85,7 @@ public class PPTDataLoadModel extends LifeCycleViewModule {
             try {
                 onDownloadFile(inputStream, totalFileLength, response);
                 decodeFile();
+                this.mOnDownloadComplete.accept(this.mDownloadFile);
             } catch (Exception e) {
                 this.mOnDownloadFailed.run();
             } finally {
@@ -95,6 +96,7 @@ public class PPTDataLoadModel extends LifeCycleViewModule {
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
             ToastUtil.S(0x11, 0, 0, "文件下载失败!");
+            this.mOnDownloadFailed.run();
         }
 
         private void onDownloadFile(InputStream inputStream, long totalFileLength, Response<ResponseBody> response) throws Exception {
@@ -111,9 +113,6 @@ public class PPTDataLoadModel extends LifeCycleViewModule {
                     fileOutputStream.write(buf, 0, len);
                     totalFileReadSize += len;
                     int progress = (int) (totalFileReadSize * 1.0f / totalFileLength * 100);
-                    if (progress >= 100) {
-                        this.mOnDownloadComplete.accept(this.mDownloadFile);
-                    }
                     fileOutputStream.flush();
                 }
 
