@@ -56,6 +56,10 @@ public class TxVodPlayerController {
   public int                                  mCurrentClassId;
   private ChangeNetworkBroadcastReceiver mNetworkBroadcastReceiver;
   private boolean isFinalPause;
+  /**
+   * True while playback is held only because the network left wifi, so wifi may resume it.
+   */
+  private boolean isNetworkPause;
 
   public final ObservableInt totalTime            = new ObservableInt();
   public final ObservableBoolean  isNotInWifi          = new ObservableBoolean();
@@ -211,11 +215,13 @@ public class TxVodPlayerController {
     isLoading.set(true);
     videoTitle.set(videoTitleMap.get(classId));
     isPlaying.set(true);
+    isNetworkPause = false;
 
     // On mobile data or with no network, playback still starts and a pause is queued for the first
     // progress event.
     if (mNetworkBroadcastReceiver.isCurrentNetworkNotInWifi()){
       isNotInWifi.set(true);
+      isNetworkPause = true;
       finalPause();
     }
   }
@@ -225,6 +231,7 @@ public class TxVodPlayerController {
    */
   public void resume() {
     mTXVodPlayer.resume();
+    isNetworkPause = false;
     isNotInWifi.set(false);
     isPlaying.set(true);
   }
@@ -348,13 +355,18 @@ public class TxVodPlayerController {
       if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
         NetworkInfo networkInfo = mConnectivityManager.getActiveNetworkInfo();
         if (networkInfo!=null) {
-          // Mobile data pauses and wifi resumes. A null network or any other type changes nothing.
+          // Mobile data pauses and wifi resumes only what mobile data paused. A null network or
+          // any other type changes nothing.
           if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
             mVodPlayerController.isNotInWifi.set(true);
+            mVodPlayerController.isNetworkPause =
+                mVodPlayerController.isNetworkPause || mVodPlayerController.isPlaying();
             mVodPlayerController.pause();
           } else if (networkInfo.getType()==ConnectivityManager.TYPE_WIFI){
             mVodPlayerController.isNotInWifi.set(false);
-            mVodPlayerController.resume();
+            if (mVodPlayerController.isNetworkPause) {
+              mVodPlayerController.resume();
+            }
           }
         }
       }
