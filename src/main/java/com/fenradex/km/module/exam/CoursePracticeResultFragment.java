@@ -120,8 +120,8 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
 
     public void onBackToCourse() {
 
-        // 0 means no subject was recorded. In that case nothing is saved and the activity stays
-        // open.
+        // 0 means no subject was recorded. In that case nothing is saved and the activity closes
+        // at once.
         int n = mLastDoSubjectId.get();
         if(n != 0){
             mRepository.addUserDoPracticeRecord(mCourseId,n)
@@ -139,6 +139,8 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
                             mActivity.finish();
                         }
                     });
+        } else {
+            mActivity.finish();
         }
     }
 
