@@ -108,6 +108,8 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     private boolean isPass;
 
     private Disposable mIntervalSubscriber;
+    private Observable.OnPropertyChangedCallback mExitDialogCallback;
+    private Observable.OnPropertyChangedCallback mBottomDialogCallback;
     private float mLastTouchY;
 
     public static int rightPicRes = R.mipmap.ic_right;
@@ -189,14 +191,18 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
                 .create();
         exitDialog.setCancelable(false);
         exitDialog.show();
-        isFinishExam.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (mExitDialogCallback != null) {
+            isFinishExam.removeOnPropertyChangedCallback(mExitDialogCallback);
+        }
+        mExitDialogCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (isFinishExam.get()) {
                     exitDialog.dismiss();
                 }
             }
-        });
+        };
+        isFinishExam.addOnPropertyChangedCallback(mExitDialogCallback);
     }
 
     @Override
@@ -295,14 +301,18 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
 
         getSupportFragmentManager().beginTransaction().add(dialog, "dialog").commitAllowingStateLoss();
 
-        isFinishExam.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (mBottomDialogCallback != null) {
+            isFinishExam.removeOnPropertyChangedCallback(mBottomDialogCallback);
+        }
+        mBottomDialogCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (isFinishExam.get()) {
                     dialog.dismiss();
                 }
             }
-        });
+        };
+        isFinishExam.addOnPropertyChangedCallback(mBottomDialogCallback);
     }
 
     @Override
@@ -342,6 +352,12 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
         mScoreMap.put(SubjectType.SINGLE, exam.getRadioScore());
 
         List<GsonSubject> exercisesList = exam.getExercisesList();
+
+        if (mUtil.common.isCollectionEmpty(exercisesList)) {
+            ToastUtil.S(Gravity.CENTER, 0, 0, "题目信息异常");
+            finish();
+            return false;
+        }
 
         /*
          * 按题目类型对题目排序
@@ -394,11 +410,6 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
 
         ((TextView) findViewById(R.id.tvTitle)).setText(String.format("倒计时 %s", Time.formatSecond(examTotalTime)));
 
-        if (mUtil.common.isCollectionEmpty(exam.getExercisesList())) {
-            ToastUtil.S(Gravity.CENTER, 0, 0, "题目信息异常");
-            finish();
-            return false;
-        }
         return true;
     }
 
@@ -479,6 +490,7 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
                         /*
                          * 考卷时间结束，直接提交考卷
                          * */
+                        mIntervalSubscriber.dispose();
                         finishExam(false);
                     } else {
                         exam.setRemainingExamTime(exam.getRemainingExamTime() - 1);
@@ -715,6 +727,12 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("examRecordId", mExamRecordId);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         outState.putInt("examRecordId", mExamRecordId);
@@ -723,6 +741,10 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
+        if (exam.getStartExamDate() != null
+                || savedInstanceState.getInt("examRecordId", NULLITY_ID) == NULLITY_ID) {
+            return;
+        }
         if (mIntervalSubscriber != null) {
             mIntervalSubscriber.dispose();
         }
