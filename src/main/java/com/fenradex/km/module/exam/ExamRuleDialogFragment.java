@@ -1,6 +1,7 @@
 package com.fenradex.km.module.exam;
 
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.util.Pair;
 import android.view.Gravity;
 import android.view.View;
@@ -56,12 +57,12 @@ public class ExamRuleDialogFragment extends BaseDialogFragment<DialogExamPromptB
 
         //设置开始按钮点击后的回调
         mDataBinding.btnStartExam.setOnClickListener((v) -> {
-            // Any exception from the callback is caught and dropped, and the dialog stays open
+            // Any exception from the callback is caught and logged, and the dialog stays open
             // unless the callback dismisses it.
             try {
                 fragment.consumer.accept(fragment);
-            }catch (Exception ignore) {
-
+            }catch (Exception e) {
+                Log.e("ExamRuleDialogFragment", "start exam callback failed", e);
             }
         });
     }
