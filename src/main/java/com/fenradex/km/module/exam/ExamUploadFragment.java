@@ -44,6 +44,13 @@ public class ExamUploadFragment extends BaseDaggerFragment<FragUploadExamBinding
     //剩余考试时间
     private ObservableInt mCurrentTime;
 
+    //可观察变量的回调,视图销毁时移除
+    private Observable.OnPropertyChangedCallback mDoneCountCallback;
+
+    private Observable.OnPropertyChangedCallback mWillDoneCountCallback;
+
+    private Observable.OnPropertyChangedCallback mCurrentTimeCallback;
+
     @Inject
     Util mUtil;
 
@@ -77,26 +84,29 @@ public class ExamUploadFragment extends BaseDaggerFragment<FragUploadExamBinding
         /*
          * 可观察变量变化时刷新对应的显示
          */
-        this.mDoneCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mDoneCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 setDoneCount();
             }
-        });
+        };
+        this.mDoneCount.addOnPropertyChangedCallback(mDoneCountCallback);
 
-        this.mWillDoneCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mWillDoneCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 setWillDoneCount();
             }
-        });
+        };
+        this.mWillDoneCount.addOnPropertyChangedCallback(mWillDoneCountCallback);
 
-        this.mCurrentTime.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mCurrentTimeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 setCurrentTime();
             }
-        });
+        };
+        this.mCurrentTime.addOnPropertyChangedCallback(mCurrentTimeCallback);
 
         //绑定检查考试和上传试卷的监听
         mDataBinding.tvCheckExam.setOnClickListener(mOnCheckExamClickListener);
@@ -109,6 +119,15 @@ public class ExamUploadFragment extends BaseDaggerFragment<FragUploadExamBinding
         setDoneCount();
         setWillDoneCount();
         setCurrentTime();
+    }
+
+    @Override
+    public void onDestroyView() {
+        //视图销毁时移除回调
+        mDoneCount.removeOnPropertyChangedCallback(mDoneCountCallback);
+        mWillDoneCount.removeOnPropertyChangedCallback(mWillDoneCountCallback);
+        mCurrentTime.removeOnPropertyChangedCallback(mCurrentTimeCallback);
+        super.onDestroyView();
     }
 
 
