@@ -254,6 +254,9 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
         isFinishByExitOrTimeOver = false;
 
         // Watching starts from the first question. Later ones are attached by onDoingStateChange.
+        if (null != mDoingSubjectFragment.get()) {
+            mDoingSubjectFragment.get().getIsHaveDone().removeOnPropertyChangedCallback(onDoingStateChange);
+        }
         mDoingSubjectFragment.set((SubjectFragment) mFragments.get(0));
         mDoingSubjectFragment.get().getIsHaveDone().addOnPropertyChangedCallback(onDoingStateChange);
 
@@ -283,6 +286,7 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
             public void onPropertyChanged(Observable observable, int i) {
                 if (isFinishExam.get()) {
                     confirmDialog.dismissAllowingStateLoss();
+                    isFinishExam.removeOnPropertyChangedCallback(this);
                 }
             }
         });
@@ -581,14 +585,16 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
 
         // The exit dialog closes itself when the exam finishes by any path, including time running
         // out while it is open.
-        isFinishExam.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        Observable.OnPropertyChangedCallback finishCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (isFinishExam.get()) {
                     exitDialog.dismiss();
                 }
             }
-        });
+        };
+        isFinishExam.addOnPropertyChangedCallback(finishCallback);
+        exitDialog.setOnDismissListener(d -> isFinishExam.removeOnPropertyChangedCallback(finishCallback));
     }
 
     @Override
