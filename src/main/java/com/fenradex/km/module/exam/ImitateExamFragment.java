@@ -128,6 +128,7 @@ public class ImitateExamFragment extends BaseDaggerFragment<FragImitateExamBindi
                         break;
                     case MotionEvent.ACTION_MOVE:
                         dy += lastY - motionEvent.getY();
+                        lastY = motionEvent.getY();
                         break;
                     case MotionEvent.ACTION_UP:
                         if (dy >= mUtil.common.getPercentageSize(R.dimen.y100)
