@@ -1,6 +1,7 @@
 package com.fenradex.km.module.exam;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -60,6 +61,7 @@ public class OnlineExamListFragment extends BaseDaggerFragment<FragListExamBindi
     // 0 to 6.
     private static final String[] WEEK_ARR = {"日", "一", "二", "三", "四", "五", "六"};
     private static final String SPLIT_FLAG = ",";
+    private static final String ARG_IS_MINE = "isMine";
 
     // Status for an exam the user has not checked in for. It is shown as a dialog instead of a
     // toast.
@@ -88,16 +90,25 @@ public class OnlineExamListFragment extends BaseDaggerFragment<FragListExamBindi
 
     public static OnlineExamListFragment getInstance(boolean isMine) {
         OnlineExamListFragment f = new OnlineExamListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_MINE, isMine);
+        f.setArguments(args);
         f.setMine(isMine);
         return f;
     }
 
     public void setMine(boolean mine) {
         isMine = mine;
+        if (getArguments() != null) {
+            getArguments().putBoolean(ARG_IS_MINE, mine);
+        }
     }
 
     @Override
     public void initVariables(@Nullable View savedInstanceState) {
+        if (getArguments() != null && getArguments().containsKey(ARG_IS_MINE)) {
+            isMine = getArguments().getBoolean(ARG_IS_MINE);
+        }
         // Must run first. mAdapter, mRefreshable and mLoadMoreAble are filled in through the
         // adapter classes, and everything below reads them.
         OrangeFactory.buildVerticalList(this, this, getContext(), new SmartRefreshProvider(), mDataBinding.rvContent, 10, mExamList);
