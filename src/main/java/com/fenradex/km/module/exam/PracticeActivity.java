@@ -219,8 +219,6 @@ public class PracticeActivity extends BaseDaggerActivity<ActivityCoursePracticeB
         mDataBinding.tvRightCount.setText(makeLabel(0, R.color.blue_level1));
         mDataBinding.tvWrongCount.setText(makeLabel(0, R.color.red));
         if (isCoursePractice) {
-            //课程练习，设置最后一道做的题目
-            mLastDoSubjectId.set(gsonSubjects.get(0).getId());
             //从本地中获取选项的选中状态
             setSubjectOptionChooseFromLocalRecord(gsonSubjects);
             // Jump to the subject the server last recorded. The search runs over gsonSubjects, the
@@ -250,6 +248,10 @@ public class PracticeActivity extends BaseDaggerActivity<ActivityCoursePracticeB
         // ArrayIndexOutOfBoundsException. Collections.sort is stable, so subjects of one type keep
         // their received order.
         Collections.sort(gsonSubjects, (o1, o2) -> order[o1.getOptionType()] - order[o2.getOptionType()]);
+        if (isCoursePractice) {
+            //课程练习，设置最后一道做的题目
+            mLastDoSubjectId.set(gsonSubjects.get(0).getId());
+        }
         mSubjects.addAll(gsonSubjects);
         // Subject numbers start at 1, matching mCurrentSubjectIndex.
         int index = 1;
