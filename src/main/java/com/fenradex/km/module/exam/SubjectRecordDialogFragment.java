@@ -74,6 +74,7 @@ public class SubjectRecordDialogFragment extends BaseDialogFragment<DialogBottom
     private int mWrongCount;
     Util mUtil = new Util();
     private View.OnClickListener mOnClearListener;
+    private Observable.OnPropertyChangedCallback mIndexCallback;
 
     @Override
     public void initVariables(@Nullable View view) {
@@ -98,13 +99,14 @@ public class SubjectRecordDialogFragment extends BaseDialogFragment<DialogBottom
         mDataBinding.setDelPicRes(R.mipmap.ic_delete);
 
         // Keeps the index label in step with the shared index while the dialog is showing.
-        mCurrentIndex.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mIndexCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender,
                                           int propertyId) {
                 mDataBinding.tvIndex.setText(SubjectBottomTextHelper.makeIndexLabel(mCurrentIndex.get(), mSubjects.size()));
             }
-        });
+        };
+        mCurrentIndex.addOnPropertyChangedCallback(mIndexCallback);
 
         // Only `getRightAndWrongDialog` receives a clear listener. The done/not-done dialog
         // therefore always hides the clear button.
@@ -122,6 +124,15 @@ public class SubjectRecordDialogFragment extends BaseDialogFragment<DialogBottom
         SubjectRecordDialogFragmentAdapter adapter = new SubjectRecordDialogFragmentAdapter(getContext(), mSubjects, this, this);
         mDataBinding.rvContent.setAdapter(adapter);
         mDataBinding.rvContent.addItemDecoration(new SpacesItemDecoration((int) mUtil.common.getPercentageSize(R.dimen.x15)));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mIndexCallback != null) {
+            mCurrentIndex.removeOnPropertyChangedCallback(mIndexCallback);
+            mIndexCallback = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
