@@ -77,6 +77,7 @@ public class ConsultFragment extends BaseDaggerFragment<FragConsultBinding> {
                   // per type.
                   mModule.consultTypeList.clear();
                   mModule.consultTypeList.addAll(list);
+                  mModule.fragments.clear();
                   for (GsonConsultType type : mModule.consultTypeList) {
                       mModule.fragments.add(ConsultItemFragment.getInstance(type));
                   }
@@ -108,8 +109,9 @@ public class ConsultFragment extends BaseDaggerFragment<FragConsultBinding> {
                 if (mSelectTypeId == 0) {
                     mSelectTypeId = consultTypeList.get(0).getId();
                 }
-                // Each insert adds a tab for every item in the whole list, not just the inserted
-                // range.
+                // Each insert rebuilds the tabs for every item in the whole list, not just the
+                // inserted range.
+                tabLayout.removeAllTabs();
                 for (int index = 0; index < consultTypeList.size(); index++) {
                     GsonConsultType gsonConsultType = consultTypeList.get(index);
                     TabLayout.Tab item = tabLayout.newTab();
