@@ -1,6 +1,7 @@
 package com.fenradex.km.module.forum;
 
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -48,8 +49,9 @@ public class ConsultItemFragment extends BaseDaggerFragment<FragConsultItemBindi
     BaseQuickAdapter<GsonConsultItem, ? extends BaseViewHolder> mAdapter;
 
     private boolean isOnCreate;
+    private static final String ARG_TYPE_ID = "type_id";
     /**
-     * Set only by getInstance.
+     * Set by getInstance and restored from the fragment arguments.
      */
     private int mTypeId;
 
@@ -62,6 +64,7 @@ public class ConsultItemFragment extends BaseDaggerFragment<FragConsultItemBindi
     public void initVariables(View contentView) {
         getLifecycle().addObserver(mModule);
         // The type has to be set before the list is bound and first loaded.
+        if (getArguments() != null) mTypeId = getArguments().getInt(ARG_TYPE_ID, mTypeId);
         mModule.setConsultType(mTypeId);
 
         OrangeOptions options = new OrangeOptions<>(mModule, getContext().getApplicationContext());
@@ -92,6 +95,9 @@ public class ConsultItemFragment extends BaseDaggerFragment<FragConsultItemBindi
     public static Fragment getInstance(GsonConsultType consultType) {
         ConsultItemFragment fragment = new ConsultItemFragment();
         fragment.mTypeId = consultType.getId();
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE_ID, fragment.mTypeId);
+        fragment.setArguments(args);
         return fragment;
     }
 
