@@ -22,6 +22,8 @@ public class ConfirmButtonAdapter extends AbsSubAdapter {
 
   private final ObservableBoolean isHaveDone;
 
+  private Observable.OnPropertyChangedCallback doneCallback;
+
   public ConfirmButtonAdapter(Context context, ObservableBoolean isHaveDone, View.OnClickListener listener) {
     super(context, new LinearLayoutHelper());
     this.listener = listener;
@@ -39,12 +41,16 @@ public class ConfirmButtonAdapter extends AbsSubAdapter {
     // 45 is the generated binding variable id for the "done" state
     confirmBinding.setVariable(45, isHaveDone.get());
     // Rebinds the done state whenever isHaveDone changes after the row was bound.
-    isHaveDone.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    if (doneCallback != null) {
+      isHaveDone.removeOnPropertyChangedCallback(doneCallback);
+    }
+    doneCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
         confirmBinding.setVariable(45, isHaveDone.get());
       }
-    });
+    };
+    isHaveDone.addOnPropertyChangedCallback(doneCallback);
     // The click behaviour is entirely the caller's listener.
     confirmBinding.btnConfirmAnswer.setOnClickListener(listener);
   }
