@@ -31,6 +31,8 @@ public class MenuAdapter extends AbsSubAdapter {
 
   private ObservableArrayList<GsonIndexMenu> menus;
 
+  private RecyclerViewChangeAdapter changeAdapter;
+
   /**
    * The menu strip is one page item. The horizontal list inside it reads this same observable
    * list, so later edits to menus reach that list without rebuilding this adapter.
@@ -65,7 +67,10 @@ public class MenuAdapter extends AbsSubAdapter {
     layoutMenuBinding.rvContent.setAdapter(adapter);
 
     // Forwards every change made to menus to the inner adapter created just above.
-    RecyclerViewChangeAdapter changeAdapter = new RecyclerViewChangeAdapter<GsonIndexMenu>(adapter);
+    if (changeAdapter != null) {
+      menus.removeOnListChangedCallback(changeAdapter);
+    }
+    changeAdapter = new RecyclerViewChangeAdapter<GsonIndexMenu>(adapter);
     menus.addOnListChangedCallback(changeAdapter);
   }
 
