@@ -101,6 +101,7 @@ public class QuestionRender {
           requestOptions.fitCenter();
           GlideApp.with(mContext)
               .load(item.getURL())
+              .apply(requestOptions)
               .into(ivImageLabel);
 
           // Tapping an image opens the question detail page, the same as tapping the row.
@@ -132,7 +133,7 @@ public class QuestionRender {
       }
 
       // The name is coloured by wrapping it in a font tag and parsing the whole string as HTML.
-      String acceptAnswer = "<font color='#009CFF'>" + replyUserName + ":</font>" + mRepository.filterSensitiveDictionary(replyInvitation.getContent());
+      String acceptAnswer = "<font color='#009CFF'>" + Html.escapeHtml(String.valueOf(replyUserName)) + ":</font>" + Html.escapeHtml(String.valueOf(mRepository.filterSensitiveDictionary(replyInvitation.getContent())));
       Spanned spanned = Html.fromHtml(acceptAnswer);
       itemQuestionAndAnswerBinding.setAcceptAnswer(spanned);
       itemQuestionAndAnswerBinding.setIsGoodComment(replyInvitation.isWonderful() == 1);
