@@ -26,6 +26,7 @@ public class TitleAdapter extends AbsSubAdapter {
      */
     private final String mTitle;
     private ObservableArrayList<GsonIndexClass> list;
+    private OnListChangedCallbackAdapter mListCallback;
 
     public TitleAdapter(Context context, String title, ObservableArrayList<GsonIndexClass> list) {
         super(context);
@@ -52,10 +53,14 @@ public class TitleAdapter extends AbsSubAdapter {
     public void render(ViewDataBinding viewDataBinding, int i) {
         LayoutTitleBinding titleBinding = (LayoutTitleBinding) viewDataBinding;
         titleBinding.setTitle(mTitle);
+        titleBinding.getRoot().setVisibility(list.size() <= 0 ? View.GONE : View.VISIBLE);
 
-        // A new callback is added on every render call. Visibility is only recomputed after an
-        // insert or a removal, so a change or move leaves it as it was.
-        list.addOnListChangedCallback(new OnListChangedCallbackAdapter() {
+        // The callback from the previous render call is replaced. After render, visibility is only
+        // recomputed after an insert or a removal, so a change or move leaves it as it was.
+        if (mListCallback != null) {
+            list.removeOnListChangedCallback(mListCallback);
+        }
+        mListCallback = new OnListChangedCallbackAdapter() {
             @Override
             public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
                 // The header is GONE when list becomes empty and VISIBLE as soon as it has any
@@ -67,7 +72,8 @@ public class TitleAdapter extends AbsSubAdapter {
             public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
                 titleBinding.getRoot().setVisibility(list.size() <= 0 ? View.GONE : View.VISIBLE);
             }
-        });
+        };
+        list.addOnListChangedCallback(mListCallback);
     }
 
     @Override
