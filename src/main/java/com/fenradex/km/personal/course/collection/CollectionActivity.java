@@ -131,6 +131,9 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
                         super.onError(e);
                         Log.i("info", "=======================失败");
                         progressDialog.dismiss();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         collectionCourseAdapter.loadMoreFail();
                     }
                 });
@@ -145,6 +148,8 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
     public void onMyRefresh() {
         // Refresh goes back to page 1, which also brings the progress dialog back.
         pageIndex = 1;
+        collectionCourseAdapter.getData().clear();
+        collectionCourseAdapter.notifyDataSetChanged();
         getMyCourse();
     }
 
@@ -157,8 +162,8 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
                     public void onSuccess(RequestCommonBean requestCommonBean) {
                         // Only states 0 removes the row and broadcasts the cancellation. Any other
                         // value leaves the list unchanged.
+                        progressDialog.dismiss();
                         if (requestCommonBean.getStates() == 0) {
-                            progressDialog.dismiss();
                             // position is the adapter position read at click time, so it matches
                             // the row being removed.
                             collectionCourseAdapter.getData().remove(position);
