@@ -13,4 +13,14 @@ public class LocalMedia {
     public String getPath() {
         return path;
     }
+
+    /** Whether the picker cropped the file: this stand-in ignores crop, so never. */
+    public boolean isCut() {
+        return false;
+    }
+
+    /** Path of the cropped copy, when isCut(). */
+    public String getCutPath() {
+        return null;
+    }
 }

@@ -200,7 +200,7 @@ public class FeedbackActivity extends BaseKmActivity implements View.OnClickList
                     currentEditable.insert(index, mReplaceStringBuilder.toString());//添加
 
                     // The working copy is masked as well, so the while condition can become false.
-                    currentSensitiveWord = currentSensitiveWord.replace(sensitiveWord, mReplaceStringBuilder.toString());
+                    currentSensitiveWord = currentSensitiveWord.substring(0, index) + mReplaceStringBuilder.toString() + currentSensitiveWord.substring(index + sensitiveWord.length());
                 }
             }
         }
@@ -294,7 +294,7 @@ public class FeedbackActivity extends BaseKmActivity implements View.OnClickList
         // The list always holds the add tile unless four images are shown, so more than one entry
         // means at least one image is attached.
         if (imageListAdapter.getData().size() > 1) {
-            haveImg(imageListAdapter.getData(), problemType, problemTypeName, problemContent);
+            haveImg(new ArrayList<UpdateImgBean>(imageListAdapter.getData()), problemType, problemTypeName, problemContent);
         } else {
             noImg(problemType, problemTypeName, problemContent);
         }
@@ -501,7 +501,7 @@ public class FeedbackActivity extends BaseKmActivity implements View.OnClickList
 
         for (int i = 0; i < selectList.size(); i++) {
             UpdateImgBean bean = new UpdateImgBean();
-            bean.setUrl(selectList.get(i).getPath());
+            bean.setUrl(selectList.get(i).isCut() ? selectList.get(i).getCutPath() : selectList.get(i).getPath());
             bean.setDelete(true);
             // Inserting at size() - 1 keeps the add tile last. Two images give [img1, img2, add].
             imageListAdapter.addData(imageListAdapter.getData().size() - 1, bean);
@@ -539,7 +539,7 @@ public class FeedbackActivity extends BaseKmActivity implements View.OnClickList
         // Removing the matching LocalMedia keeps selectList in step with the grid. The gallery
         // preselects selectList and getphotoShow rebuilds from it.
         for (int i = 0; i < selectList.size(); i++) {
-            if (path.getUrl().equals(selectList.get(i).getPath())) {
+            if (path.getUrl().equals(selectList.get(i).isCut() ? selectList.get(i).getCutPath() : selectList.get(i).getPath())) {
                 selectList.remove(selectList.get(i));
                 break;
             }
