@@ -104,10 +104,10 @@ public class FeedbackRecordActivity extends BaseKmActivity implements View.OnCli
                 @Override public void onSuccess(@NonNull FeedbackRecordBean FeedbackRecordBean) {
                     progressDialog.dismiss();
                     List<FeedbackRecordBean.ValueBean> value = FeedbackRecordBean.getValue();
-                    feedbackRecordAdapter.addData(value);
                     if (value == null || value.size() == 0) {
                         feedbackRecordAdapter.loadMoreEnd();
                     } else {
+                        feedbackRecordAdapter.addData(value);
                         feedbackRecordAdapter.loadMoreComplete();
                     }
                 }
@@ -132,6 +132,9 @@ public class FeedbackRecordActivity extends BaseKmActivity implements View.OnCli
                     super.onError(t);
                     progressDialog.dismiss();
                     feedbackRecordAdapter.loadMoreFail();
+                    if (pageIndex > 1) {
+                        FeedbackRecordActivity.this.pageIndex = pageIndex - 1;
+                    }
                 }
             });
     }
