@@ -114,6 +114,7 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
             ProgressShow();
         }
         // Page size is fixed at 10, and pageIndex is read when the request is built.
+        final int requestPage = pageIndex;
         NetworkManagerFactory.getInstance().getService(PersonalService.class).requestGetWatchHistory(pageIndex, 10, userID)
                 .compose(RxTransUtil.<WatchHistoryBean>rxObservableScheduler())
                 .compose(this.<WatchHistoryBean>bindObservableLifeCycle())
@@ -123,7 +124,7 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
                         progressDialog.dismiss();
                         // The list is cleared only when the page-1 response arrives, so the old
                         // items stay visible while a refresh is running.
-                        if (pageIndex == 1) {
+                        if (requestPage == 1) {
                             historyList.clear();
                         }
                         List<WatchHistoryBean.ValueBean> data = courseListBean.getValue();
@@ -148,7 +149,7 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
                         progressDialog.dismiss();
                         // Only an empty first page counts as no data; later pages always return
                         // false.
-                        if (pageIndex == 1) {
+                        if (requestPage == 1) {
                             return courseListBean.getValue() == null || courseListBean.getValue().size() == 0;
                         } else {
                             return false;
@@ -160,7 +161,10 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
                         super.onError(throwable);
                         progressDialog.dismiss();
                         Log.i("info", "=======================失败");
-                        // pageIndex keeps the value LoadMore gave it.
+                        // A failed later page steps pageIndex back so a retry requests it again.
+                        if (requestPage > 1 && pageIndex == requestPage) {
+                            pageIndex = requestPage - 1;
+                        }
                         watchHistoryAdapter.loadMoreFail();
                     }
                 });
