@@ -81,6 +81,9 @@ public class MessageListActivity extends BaseKmActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         progressDialog.dismiss();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         adapter.loadMoreFail();
                     }
                 });
