@@ -145,6 +145,9 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ValueBean, Base
                     // A reply with userID 0 gets fixed department and name labels instead of user
                     // data. Its city view is hidden when the city is empty.
                     if(item.getReplyInvitation().getUserID() == 0){
+                        helper.getView(R.id.tv_answer_user_name).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.tv_answer_user_dept).setVisibility(View.VISIBLE);
+                        helper.getView(R.id.layout_user_dept).setVisibility(View.VISIBLE);
                         helper.setText(R.id.tv_answer_user_dept,CommonUtils.nameLength5("示例公司"));
                         helper.setText(R.id.tv_answer_user_name,CommonUtils.nameLength5("客服"));
                         if(TextUtils.isEmpty(item.getReplyInvitation().getReplyUserUrlPath())){
@@ -164,7 +167,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ValueBean, Base
                         // User info is preferred when present. Otherwise the invitation's own
                         // name, department, image and city are used, and an empty name or
                         // department hides its view.
+                        helper.getView(R.id.tv_user_city).setVisibility(View.VISIBLE);
                         if(item.getReplyInvitation().getUserInfo() != null){
+                            helper.getView(R.id.tv_answer_user_name).setVisibility(View.VISIBLE);
+                            helper.getView(R.id.tv_answer_user_dept).setVisibility(View.VISIBLE);
                             if(TextUtils.isEmpty(item.getReplyInvitation().getUserInfo().getUserImageUrl())){
                                 helper.setImageResource(R.id.iv_answer_user_img,R.mipmap.default_user01);
                             }else{
@@ -186,6 +192,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ValueBean, Base
                                 helper.setText(R.id.tv_user_city,item.getReplyInvitation().getUserInfo().getCityName());
                             }
                         }else{
+                            helper.getView(R.id.layout_user_dept).setVisibility(View.VISIBLE);
                             if(TextUtils.isEmpty(item.getReplyInvitation().getUserName())){
                                 helper.getView(R.id.tv_answer_user_name).setVisibility(View.GONE);
                             }else{
