@@ -45,8 +45,8 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailBean.Val
 
     @Override
     protected void convert(BaseViewHolder helper, CommentDetailBean.ValueBean item) {
-        // Without user info, the avatar, name and department are left as the recycled row set
-        // them. An empty URL uses default_user01, while a failed load uses default_video_fail.
+        // Without user info, the avatar is reset to default_user01, the department is hidden and
+        // the item's own name is shown. An empty URL uses default_user01, while a failed load uses default_video_fail.
         if(item.getUserInfo() != null){
             if(TextUtils.isEmpty(item.getUserInfo().getUserImageUrl())){
                 helper.setImageResource(R.id.iv_answer_user_img,R.mipmap.default_user01);
@@ -61,6 +61,11 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailBean.Val
             }
             helper.setText(R.id.tv_answer_user_dept, CommonUtils.nameLength5(item.getUserInfo().getDeptName()));
             helper.setText(R.id.tv_answer_user_name, CommonUtils.nameLength5(item.getUserInfo().getUserName()));
+        }else{
+            helper.setImageResource(R.id.iv_answer_user_img,R.mipmap.default_user01);
+            helper.getView(R.id.layout_user_dept).setVisibility(View.GONE);
+            helper.setText(R.id.tv_answer_user_dept, "");
+            helper.setText(R.id.tv_answer_user_name, item.getUserName());
         }
         helper.setText(R.id.tv_user_city,item.getCityName());
         helper.setText(R.id.tv_answer_time, item.getCreatTime());
