@@ -137,6 +137,9 @@ public class AnswerFragment extends BaseFragment implements AnswerAdapter.OnItem
                     public void onError(Throwable e) {
                         super.onError(e);
                         Log.i("info", "=======================失败");
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
                         if (getActivity() != null) {
                             ((MyAnswerActivity) getActivity()).finshRefreshLayout();
                         }
