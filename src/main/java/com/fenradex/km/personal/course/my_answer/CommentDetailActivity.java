@@ -124,6 +124,7 @@ public class CommentDetailActivity extends BaseDaggerActivity<ActivityCommentDet
     };
 
     private void onReload() {
+        pageIndex = 1;
         getCommentDetail(valueBean.getId());
     }
 
@@ -353,6 +354,9 @@ public class CommentDetailActivity extends BaseDaggerActivity<ActivityCommentDet
                         // Marks the current load-more attempt as failed so the footer leaves its
                         // loading state.
                         commentDetailAdapter.loadMoreFail();
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
