@@ -92,12 +92,14 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
                             commentAdapter.getData().clear();
                         }
                         List<CommentBean.ValueBean> list = bean.getValue();
-                        commentAdapter.addData(list);
+                        if (list != null) {
+                            commentAdapter.addData(list);
+                        }
                         commentAdapter.notifyDataSetChanged();
 
                         // An empty page ends load-more. For example, after three full pages of 10,
                         // an empty page 4 stops further requests.
-                        if (list.size() == 0) {
+                        if (list == null || list.size() == 0) {
                             commentAdapter.loadMoreEnd();
                         } else {
                             commentAdapter.loadMoreComplete();
@@ -123,6 +125,9 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if (getActivity() != null) {
                             ((MyAnswerActivity) getActivity()).finshRefreshLayout();
                         }
@@ -138,7 +143,7 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
     }
 
     /**
-     * pageIndex stays advanced even if the request fails.
+     * pageIndex is stepped back if the request fails, so the same page is requested again.
      */
     public void LoadMore() {
         pageIndex++;
