@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -234,6 +235,19 @@ public class MyAnswerActivity extends BaseKmActivity implements View.OnClickList
         @Override
         public int getCount() {
             return list.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof QuestionFragment) {
+                questionFragment = (QuestionFragment) item;
+            } else if (item instanceof AnswerFragment) {
+                answerFragment = (AnswerFragment) item;
+            } else if (item instanceof CommentFragment) {
+                commentFragment = (CommentFragment) item;
+            }
+            return item;
         }
 
     }
