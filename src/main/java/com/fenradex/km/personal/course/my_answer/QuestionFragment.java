@@ -113,6 +113,9 @@ public class QuestionFragment extends BaseFragment implements QuestionAdapter.On
                     public void onError(Throwable e) {
                         super.onError(e);
                         Log.i("info","=======================失败");
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         if(getActivity() != null){
                             ((MyAnswerActivity)getActivity()).finshRefreshLayout();
                         }
@@ -143,7 +146,12 @@ public class QuestionFragment extends BaseFragment implements QuestionAdapter.On
                     @Override
                     public void onSuccess(@NonNull RequestCommonBean bean) {
                         if (bean.getStates() == 0) {
-                            questionAdapter.getData().remove(position);
+                            for (int i = 0; i < questionAdapter.getData().size(); i++) {
+                                if (questionAdapter.getData().get(i).getId() == questionId) {
+                                    questionAdapter.getData().remove(i);
+                                    break;
+                                }
+                            }
                             questionAdapter.notifyDataSetChanged();
                             if(questionAdapter.getData().size() == 0){
                                 onMyRefresh();
@@ -159,7 +167,7 @@ public class QuestionFragment extends BaseFragment implements QuestionAdapter.On
     }
 
     /**
-     * pageIndex is advanced before the request and is not reverted on error.
+     * pageIndex is advanced before the request and is stepped back on error.
      */
     public void LoadMore() {
         pageIndex++;
