@@ -141,7 +141,9 @@ public class ReportCardActivity extends BaseKmActivity implements View.OnClickLi
                         // shown.
                         progressDialog.dismiss();
                         List<ReportCardBean.ValueBean> info = reportCardBean.getValue();
-                        reportCardAdapter.addData(info);
+                        if (info != null) {
+                            reportCardAdapter.addData(info);
+                        }
                         reportCardAdapter.notifyDataSetChanged();
                         // An empty or null page ends load-more so no further requests are made;
                         // otherwise the footer resets for the next page.
@@ -150,7 +152,7 @@ public class ReportCardActivity extends BaseKmActivity implements View.OnClickLi
                         } else {
                             reportCardAdapter.loadMoreComplete();
                         }
-                        Log.i("info", "成绩单====" + reportCardBean.getValue().toString());
+                        Log.i("info", "成绩单====" + info);
                     }
 
                     @Override
@@ -168,6 +170,7 @@ public class ReportCardActivity extends BaseKmActivity implements View.OnClickLi
                         // Puts the load-more footer into its failure state so the user can retry
                         // the request.
                         reportCardAdapter.loadMoreFail();
+                        pageIndex--;
                         progressDialog.dismiss();
                         Log.i("info", "=======================失败");
                     }
@@ -175,8 +178,8 @@ public class ReportCardActivity extends BaseKmActivity implements View.OnClickLi
     }
 
     /**
-     * Advances the page before requesting it, so pageIndex always names the page most recently
-     * asked for.
+     * Advances the page before requesting it; a failed request steps pageIndex back so a retry asks
+     * for the same page.
      */
     public void LoadMore() {
         pageIndex++;
