@@ -132,7 +132,9 @@ public class StudyRecordActivity extends BaseKmActivity implements View.OnClickL
                             studyRecordAdapter.getData().clear();
                         }
                         List<StudyRecordBean.ValueBean.UserStudyListBean> userStudyList = bean.getValue().getUserStudyList();
-                        studyRecordAdapter.addData(userStudyList);
+                        if (userStudyList != null) {
+                            studyRecordAdapter.addData(userStudyList);
+                        }
                         studyRecordAdapter.notifyDataSetChanged();
                         // A null or empty page ends paging, so no further load-more requests fire.
                         if (userStudyList == null || userStudyList.size() == 0) {
@@ -150,7 +152,8 @@ public class StudyRecordActivity extends BaseKmActivity implements View.OnClickL
                         // Only an empty first page counts as no data. An empty later page is
                         // handled by loadMoreEnd instead.
                         if (pageIndex == 1) {
-                            return bean.getValue() == null || bean.getValue().getUserStudyList().size() == 0;
+                            return bean.getValue() == null || bean.getValue().getUserStudyList() == null
+                                    || bean.getValue().getUserStudyList().size() == 0;
                         }
                         return false;
                     }
@@ -159,6 +162,10 @@ public class StudyRecordActivity extends BaseKmActivity implements View.OnClickL
                     public void onError(Throwable e) {
                         super.onError(e);
                         studyRecordAdapter.loadMoreFail();
+                        // Step back so that a load-more retry requests the failed page again.
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                         progressDialog.dismiss();
                     }
                 });
