@@ -59,7 +59,7 @@ public class MyInfoActivity extends BaseKmActivity implements View.OnClickListen
         tvUserJob = (TypeFaceTextView) findViewById(R.id.tv_user_job);
         tvExitLogon = (TypeFaceTextView) findViewById(R.id.tv_exit_logon);
         tvExitLogon.setOnClickListener(this);
-        if (userBasicInfo.getValue() == null)
+        if (userBasicInfo == null || userBasicInfo.getValue() == null)
             return;
         new ImageLoaderManagerImpl().loadImage(this, userBasicInfo.getValue().getUserImageUrl(), ivUserImg, R.mipmap.default_user01);
         tvUserName.setText(userBasicInfo.getValue().getUserName());
