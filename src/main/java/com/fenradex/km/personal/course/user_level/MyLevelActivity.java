@@ -137,7 +137,6 @@ public class MyLevelActivity extends BaseKmActivity implements View.OnClickListe
                     public void onError(Throwable e) {
                         super.onError(e);
                         progressDialog.dismiss();
-                        creditDetailAdapter.loadMoreFail();
                     }
                 });
 
@@ -219,10 +218,18 @@ public class MyLevelActivity extends BaseKmActivity implements View.OnClickListe
         apiService
                 .requestGetMyScoreReport(pageIndex, 10, userId)
                 .compose(RxTransUtil.rxObservableScheduler())
+                .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<UserCreditBean>(PageStateManager.builder(rvCreditList)) {
                     @Override
                     public void onSuccess(@NonNull UserCreditBean userCreditBean) {
                         List<UserCreditBean.ValueBean> value = userCreditBean.getValue();
+                        // The first page replaces the current rows, and later pages are appended.
+                        if (pageIndex == 1) {
+                            creditDetailAdapter.getData().clear();
+                        }
+                        if (value != null) {
+                            creditDetailAdapter.addData(value);
+                        }
                         // An empty page ends load-more, so LoadMore is not triggered again for
                         // this list.
                         if (value == null || value.size() == 0) {
@@ -230,7 +237,6 @@ public class MyLevelActivity extends BaseKmActivity implements View.OnClickListe
                         } else {
                             creditDetailAdapter.loadMoreComplete();
                         }
-                        creditDetailAdapter.addData(value);
                         creditDetailAdapter.notifyDataSetChanged();
                     }
 
@@ -248,6 +254,10 @@ public class MyLevelActivity extends BaseKmActivity implements View.OnClickListe
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                            creditDetailAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
