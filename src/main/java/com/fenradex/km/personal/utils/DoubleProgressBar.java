@@ -60,11 +60,14 @@ public class DoubleProgressBar extends View {
 
     public void setTextcolor(int textcolor) {
         this.textcolor = textcolor;
+        painttext.setColor(getResources().getColor(textcolor));
         invalidate();
     }
 
     public void setCheckColor(int checkColor) {
         this.checkColor = checkColor;
+        paint2.setColor(getResources().getColor(checkColor));
+        painttext2.setColor(getResources().getColor(checkColor));
         invalidate();
     }
 
@@ -80,6 +83,7 @@ public class DoubleProgressBar extends View {
 
     public void setDefautcolor(int defautcolor) {
         this.defautcolor = defautcolor;
+        paint1.setColor(getResources().getColor(defautcolor));
         invalidate();
     }
 
@@ -116,8 +120,8 @@ public class DoubleProgressBar extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Recomputed on every draw because setTextNameList can change the list. Positions divide
-        // by count, so at least two names are expected.
-        count = textNameList.size() - 1;
+        // by count, so it is kept at least one.
+        count = Math.max(1, textNameList.size() - 1);
 
 
         // The track and circles sit at two thirds of the height, with labels at one third.
