@@ -55,7 +55,6 @@ public abstract class PageStateSubscriber<T> extends BaseSubscriber<T> {
       }
     } else if (e instanceof StatusErrorException) {
       message = onServerError((AppResponse) ((StatusErrorException) e).getResponse());
-      onCommonError(((AppResponse)(((StatusErrorException) e).getResponse())).getError());
     } else if (e instanceof JsonParseException
         || e instanceof JSONException
         || e instanceof ParseException) {
