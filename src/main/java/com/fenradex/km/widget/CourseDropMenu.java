@@ -7,6 +7,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.fenradex.km.R;
@@ -32,6 +33,7 @@ public class CourseDropMenu extends DropMenu {
     private ObservableInt mLevel1Id;
     private ObservableInt mLevel2id;
     private RecyclerView recyclerView;
+    private ViewGroup.LayoutParams mDefaultParams;
     private Util mUtil = new Util();
     CourseDropMenuAdapter adapter;
     private static final int MAX_SHOW_COUNT = 6;
@@ -50,6 +52,7 @@ public class CourseDropMenu extends DropMenu {
         // Inflated without attaching, then handed to setContentView.
         recyclerView = (RecyclerView) LayoutInflater.from(context).inflate(R.layout.layout_course_drop_menu, this,false);
         CourseDropMenu.this.setContentView(recyclerView);
+        mDefaultParams = recyclerView.getLayoutParams();
 
     }
 
@@ -78,6 +81,7 @@ public class CourseDropMenu extends DropMenu {
                                 (int)(MAX_SHOW_COUNT * mUtil.common.getPercentageSize(R.dimen.y80)));
                         recyclerView.setLayoutParams(params);
                     }else{
+                        recyclerView.setLayoutParams(mDefaultParams);
                         manager.setAutoMeasureEnabled(true);
                     }
 
