@@ -112,7 +112,7 @@ public class TxVideoView extends FrameLayout {
 
     public TxVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray array = getResources().obtainAttributes(attrs, R.styleable.TxVideoView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.TxVideoView);
         int n = array.length();
         for (int i = 0; i < n; i++) {
             int attr = array.getIndex(i);
@@ -270,6 +270,9 @@ public class TxVideoView extends FrameLayout {
             if(!isShowMenu) return;
 
             isShowMenu = false;
+            if(isShowingSwitchDefinition){
+                showSwitchDefinition(false);
+            }
             translateAnim(mBinding.llTopContainer, isShowMenu, false);
             translateAnim(mBinding.llBottomContainer, isShowMenu, true);
             isShowMenu = false;
