@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,9 +135,11 @@ public class UploadImageLayout extends LinearLayoutCompat {
         int imageSize = (int) util.common.getPercentageSize(R.dimen.y150);
 
         Bitmap imageBitmap = null;
-        try {
-            imageBitmap = util.image.getBitmap(new FileInputStream(file), imageSize, imageSize);
+        try (FileInputStream in = new FileInputStream(file)) {
+            imageBitmap = util.image.getBitmap(in, imageSize, imageSize);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
 
