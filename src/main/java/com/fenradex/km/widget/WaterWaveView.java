@@ -81,6 +81,7 @@ public class WaterWaveView extends View {
 
         // Only attributes present in the layout are visited. Absent ones keep their field
         // defaults, such as a white border.
+        if (attrs != null) {
         TypedArray typedArray = getResources().obtainAttributes(attrs, R.styleable.WaterWaveView);
         for (int i = 0; i < typedArray.length(); i++) {
             int attr = typedArray.getIndex(i);
@@ -100,6 +101,7 @@ public class WaterWaveView extends View {
             }
         }
         typedArray.recycle();
+        }
 
         // Must run after the attribute loop, because the border paint copies borderColor and
         // borderSize.
@@ -270,6 +272,7 @@ public class WaterWaveView extends View {
         if (shader1 != null) {
             mWaterWavePaint.setShader(shader1);
         } else {
+            mWaterWavePaint.setShader(null);
             mWaterWavePaint.setColor(mWaterWaveColor1Arr[0]);
         }
 
