@@ -55,7 +55,7 @@ public class WaveView extends View {
     public WaveView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = getResources().obtainAttributes(attrs, R.styleable.WaveView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.WaveView);
         for (int i = 0; i < typedArray.length(); i++) {
             int styleable = typedArray.getIndex(i);
 
@@ -113,7 +113,6 @@ public class WaveView extends View {
         super.onLayout(changed, left, top, right, bottom);
 
         float halfDiameter = mUtil.common.getPercentageSize(R.dimen.x84);
-        measure(0, 0);
         int centerX = getWidth() / 2;
         int centerY = getHeight() / 2;
         mOvalRect.set(centerX - halfDiameter, centerY - halfDiameter, centerX + halfDiameter, centerY + halfDiameter);
@@ -136,10 +135,17 @@ public class WaveView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         animator.cancel();
-        animator = null;
     }
 
     @Override
