@@ -9,7 +9,7 @@ import io.github.evnevan.fast4android.Util;
 
 public class BindImageView {
 
-    @BindingAdapter(value = {"url", "place_holder", "width", "height"}, requireAll = false)
+    @BindingAdapter(value = {"url", "width", "height", "place_holder"}, requireAll = false)
     public static void bindImageViewByUrl(AppCompatImageView view, String url, float width, float height, Drawable placeHolder) {
         new Util().imageLoader.loadImage(view.getContext(), url, view, (int) width, (int) height, placeHolder);
     }
