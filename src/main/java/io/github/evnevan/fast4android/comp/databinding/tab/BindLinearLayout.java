@@ -81,13 +81,15 @@ public class BindLinearLayout {
             item.getView().setOnClickListener(controller.createListener());
             bottomLayout.addView(item.getView(), layoutParams);
 
-            // The first item is always added and shown. Any other item already marked selected is
-            // added and shown as well. The fragment tag is the index as a string.
-            if (item.isSelect() || index == 0) {
+            // The first item is always added and shown. Any other item is marked not selected.
+            // The fragment tag is the index as a string.
+            if (index == 0) {
                 item.setSelect(true);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.add(R.id.container, item.getFragment(), index + "").show(item.getFragment());
                 fragmentTransaction.commitAllowingStateLoss();
+            } else {
+                item.setSelect(false);
             }
         }
     }
