@@ -35,6 +35,9 @@ public abstract class BaseDaggerDialogFragment<DB extends ViewDataBinding> exten
     public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
+        if (mSubject.getValue() == LifecycleEvent.DESTROY) {
+            mSubject = BehaviorSubject.create();
+        }
     }
 
     @NonNull
