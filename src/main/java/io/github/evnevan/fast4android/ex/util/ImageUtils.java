@@ -34,6 +34,9 @@ public class ImageUtils {
 
     public Bitmap getBitmap(InputStream is, int width, int height) {
         Bitmap bitmap = BitmapFactory.decodeStream(is);
+        if (bitmap == null) {
+            return null;
+        }
         return scale(bitmap, width, height);
     }
 
