@@ -122,15 +122,16 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 		// An explicit placeholder wins over the global default. The same image is used while
 		// loading (placeholder), on failure (error), and when the url is null (fallback).
 		if (holder != null) {
-			options.placeholder(holder);
-			options.error(holder);
-			options.fallback(holder);
+			options = options.placeholder(holder);
+			options = options.error(holder);
+			options = options.fallback(holder);
 		}else if (sDefaultPlaceHolder > 0){
-			options.placeholder(sDefaultPlaceHolder);
-			options.error(sDefaultPlaceHolder);
-			options.fallback(sDefaultPlaceHolder);
+			options = options.placeholder(sDefaultPlaceHolder);
+			options = options.error(sDefaultPlaceHolder);
+			options = options.fallback(sDefaultPlaceHolder);
 		}
-		options.fitCenter();
+		if (!isCircle)
+			options.fitCenter();
 
 		// Cross-fades from the placeholder to the loaded image.
 		requestManager.load(url)
