@@ -1,7 +1,9 @@
 package io.github.evnevan.fast4android.net.interceptor;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import io.github.evnevan.fast4android.ex.util.SPUtils;
 import okhttp3.Interceptor;
@@ -19,13 +21,26 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
-            StringBuilder cookies = new StringBuilder();
+            Map<String, String> merged = new LinkedHashMap<>();
+            String saved = SPUtils.getInstance().getString(KEY_COOKIES, "");
+            if (saved != null) {
+                for (String pair : saved.split("; ")) {
+                    if (!pair.isEmpty()) {
+                        merged.put(pair.split("=")[0].trim(), pair);
+                    }
+                }
+            }
             for (String setCookie : setCookies) {
+                // 只保留 name=value，去掉 Path、Expires 等属性
+                String pair = setCookie.split(";")[0];
+                merged.put(pair.split("=")[0].trim(), pair);
+            }
+            StringBuilder cookies = new StringBuilder();
+            for (String pair : merged.values()) {
                 if (cookies.length() > 0) {
                     cookies.append("; ");
                 }
-                // 只保留 name=value，去掉 Path、Expires 等属性
-                cookies.append(setCookie.split(";")[0]);
+                cookies.append(pair);
             }
             SPUtils.getInstance().put(KEY_COOKIES, cookies.toString());
         }
