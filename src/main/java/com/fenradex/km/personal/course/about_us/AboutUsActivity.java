@@ -29,7 +29,9 @@ public class AboutUsActivity extends BaseWebViewActivity implements View.OnClick
         // Bound to the activity lifecycle, so upgrade events stop showing the dialog once this
         // screen is gone.
         MainActivity.observableUpgrade().compose(bindObservableLifeCycle())
-                .subscribe(s -> UpgradeDialogFragment.getInstance().show(getSupportFragmentManager(), "upgrade"));
+                .subscribe(s -> getSupportFragmentManager().beginTransaction()
+                        .add(UpgradeDialogFragment.getInstance(), "upgrade")
+                        .commitAllowingStateLoss());
     }
 
     @Override
