@@ -33,6 +33,9 @@ public abstract class BaseFragment extends Fragment {
     // DESTROY goes out before super.onDestroy, so bound streams end while the fragment is still
     // intact.
     mSubject.onNext(LifecycleEvent.DESTROY);
+    if (progressDialog != null && progressDialog.isShowing()) {
+      progressDialog.dismiss();
+    }
     super.onDestroy();
     getActivity().unregisterReceiver(receiver);
 
