@@ -50,6 +50,9 @@ public abstract class BaseDaggerFragment<DB extends ViewDataBinding> extends Fra
     // onCreateView uses mUtil.
     AndroidSupportInjection.inject(this);
     super.onAttach(context);
+    if (mSubject.getValue() == LifecycleEvent.DESTROY) {
+      mSubject = BehaviorSubject.create();
+    }
   }
 
   @Nullable
