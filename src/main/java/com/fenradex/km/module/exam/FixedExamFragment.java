@@ -3,6 +3,7 @@ package com.fenradex.km.module.exam;
 import android.annotation.SuppressLint;
 import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -77,6 +78,9 @@ public class FixedExamFragment extends BaseDaggerFragment<FragListExamBinding> {
     // queries the user's own exams.
     public static FixedExamFragment getInstance(boolean isMine) {
         FixedExamFragment fragment = new FixedExamFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isMine", isMine);
+        fragment.setArguments(args);
         fragment.setMine(isMine);
         return fragment;
     }
@@ -119,6 +123,9 @@ public class FixedExamFragment extends BaseDaggerFragment<FragListExamBinding> {
 
     @Override
     public void initVariables(@Nullable View rootView) {
+        if (getArguments() != null) {
+            isMine = getArguments().getBoolean("isMine");
+        }
         // The lines below read mAdapter, mRefreshable and mLoadMoreAble, which the adapters built
         // for this fragment assign. Keep this call first.
         OrangeFactory.buildVerticalList(this, this, getContext(), new SmartRefreshProvider(),
