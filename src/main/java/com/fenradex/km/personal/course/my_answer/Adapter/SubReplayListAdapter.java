@@ -56,9 +56,9 @@ public class SubReplayListAdapter extends BaseQuickAdapter<CommentDetailBean.Val
         // "A:content". Any other reply shows as "A回复B:content". Names are cut with nameLength5 and
         // colored #21A9FF, and the content is passed through filterSensitiveDictionary.
         if (id == item.getReplyInvitationID()) {
-            tvReplayInfo.setText(Html.fromHtml("<font color='#21A9FF'>" + (item.getUserInfo() != null ? CommonUtils.nameLength5(item.getUserInfo().getUserName()) : CommonUtils.nameLength5(item.getUserName())) + "</font>:" + DataRepository.getInstance().filterSensitiveDictionary(item.getContent())));
+            tvReplayInfo.setText(Html.fromHtml("<font color='#21A9FF'>" + Html.escapeHtml(String.valueOf(item.getUserInfo() != null ? CommonUtils.nameLength5(item.getUserInfo().getUserName()) : CommonUtils.nameLength5(item.getUserName()))) + "</font>:" + Html.escapeHtml(String.valueOf(DataRepository.getInstance().filterSensitiveDictionary(item.getContent())))));
         } else {
-            tvReplayInfo.setText(Html.fromHtml("<font color='#21A9FF'>" + (item.getUserInfo() != null ? CommonUtils.nameLength5(item.getUserInfo().getUserName()) : CommonUtils.nameLength5(item.getUserName())) + "</font>回复<font color='#21A9FF'>" + CommonUtils.nameLength5(item.getReplyName()) + "</font>:" + DataRepository.getInstance().filterSensitiveDictionary(item.getContent())));
+            tvReplayInfo.setText(Html.fromHtml("<font color='#21A9FF'>" + Html.escapeHtml(String.valueOf(item.getUserInfo() != null ? CommonUtils.nameLength5(item.getUserInfo().getUserName()) : CommonUtils.nameLength5(item.getUserName()))) + "</font>回复<font color='#21A9FF'>" + Html.escapeHtml(String.valueOf(CommonUtils.nameLength5(item.getReplyName()))) + "</font>:" + Html.escapeHtml(String.valueOf(DataRepository.getInstance().filterSensitiveDictionary(item.getContent())))));
         }
 
         tvReplayInfo.setOnClickListener(new View.OnClickListener() {
