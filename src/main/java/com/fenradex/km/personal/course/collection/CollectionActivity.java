@@ -103,7 +103,9 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
                     public void onSuccess(@NonNull CollectionCourseBean collectionCourseBean) {
                         progressDialog.dismiss();
                         List<CollectionCourseBean.ValueBean> value = collectionCourseBean.getValue();
-                        collectionCourseAdapter.addData(value);
+                        if (value != null) {
+                            collectionCourseAdapter.addData(value);
+                        }
                         // A null or empty page ends load-more. A shorter non-empty page does not,
                         // so one more request is made after the last page.
                         if (value == null || value.size() == 0) {

@@ -91,12 +91,14 @@ public class AnswerFragment extends BaseFragment implements AnswerAdapter.OnItem
                         }
 
                         List<AnswerBean.ValueBean> valueBeans = answerBean.getValue();
-                        answerAdapter.addData(valueBeans);
+                        if (valueBeans != null) {
+                            answerAdapter.addData(valueBeans);
+                        }
                         //刷新adapter
                         answerAdapter.notifyDataSetChanged();
                         // An empty page ends load-more for good. A non-empty page re-arms it for
                         // the next page.
-                        if (valueBeans.size() == 0) {
+                        if (valueBeans == null || valueBeans.size() == 0) {
                             answerAdapter.loadMoreEnd();
                         } else {
                             answerAdapter.loadMoreComplete();

@@ -337,11 +337,13 @@ public class CommentDetailActivity extends BaseDaggerActivity<ActivityCommentDet
                             commentDetailAdapter.getData().clear();
                         }
                         List<CommentDetailBean.ValueBean> value = commentDetailBean.getValue();
-                        commentDetailAdapter.addData(value);
+                        if (value != null) {
+                            commentDetailAdapter.addData(value);
+                        }
                         // An empty page ends load-more, so no further page is requested. A
                         // non-empty page, even a short one, lets the next scroll to the end ask
                         // for one more.
-                        if (value.size() == 0) {
+                        if (value == null || value.size() == 0) {
                             commentDetailAdapter.loadMoreEnd();
                         } else {
                             commentDetailAdapter.loadMoreComplete();

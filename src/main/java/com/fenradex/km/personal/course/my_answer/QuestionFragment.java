@@ -81,12 +81,14 @@ public class QuestionFragment extends BaseFragment implements QuestionAdapter.On
 
                         }
                         List<QuestionBean.ValueBean> list = bean.getValue();
-                        questionAdapter.addData(list);
+                        if (list != null) {
+                            questionAdapter.addData(list);
+                        }
                         questionAdapter.notifyDataSetChanged();
 
                         // An empty page ends load-more. For example, 10 items on page 1 and 0 on
                         // page 2 stops further requests.
-                        if (list.size() == 0) {
+                        if (list == null || list.size() == 0) {
                             questionAdapter.loadMoreEnd();
                         } else {
                             questionAdapter.loadMoreComplete();
