@@ -149,6 +149,8 @@ public class FeedbackRecordActivity extends BaseKmActivity implements View.OnCli
 
     public void onMyRefresh() {
         pageIndex = 1;
+        feedbackRecordAdapter.getData().clear();
+        feedbackRecordAdapter.notifyDataSetChanged();
         getUserOpinionFeedback(pageIndex, userID);
     }
 }
