@@ -166,10 +166,15 @@ public class AnswerFragment extends BaseFragment implements AnswerAdapter.OnItem
                 .subscribe(new BaseSubscriber<RequestCommonBean>() {
                     @Override
                     public void onSuccess(@NonNull RequestCommonBean requestCommonBean) {
-                        // A states value of 0 is treated as success. The row removed is the
-                        // position passed at click time.
+                        // A states value of 0 is treated as success. The row removed is the one
+                        // with the deleted id.
                         if (requestCommonBean.getStates() == 0) {
-                            answerAdapter.getData().remove(position);
+                            for (int i = 0; i < answerAdapter.getData().size(); i++) {
+                                if (answerAdapter.getData().get(i).getId() == id) {
+                                    answerAdapter.getData().remove(i);
+                                    break;
+                                }
+                            }
                             answerAdapter.notifyDataSetChanged();
                             // Deleting the last row reloads from page 1, so the fetch runs again
                             // with an empty list.

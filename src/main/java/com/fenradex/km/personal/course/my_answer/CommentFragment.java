@@ -189,7 +189,7 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
     }
 
     /**
-     * Removes the row at the position captured when delete was tapped, but only after the server
+     * Removes the row with the deleted id, but only after the server
      * returns state 0. If the list becomes empty, page 1 is reloaded.
      */
     private void deleteMyReplyInvitation(int position, int questionId, int ownerId) {
@@ -200,7 +200,12 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
                     @Override
                     public void onSuccess(@NonNull RequestCommonBean bean) {
                         if (bean.getStates() == 0) {
-                            commentAdapter.getData().remove(position);
+                            for (int i = 0; i < commentAdapter.getData().size(); i++) {
+                                if (commentAdapter.getData().get(i).getId() == questionId) {
+                                    commentAdapter.getData().remove(i);
+                                    break;
+                                }
+                            }
                             commentAdapter.notifyDataSetChanged();
                             if (commentAdapter.getData().size() == 0) {
                                 onMyRefresh();
