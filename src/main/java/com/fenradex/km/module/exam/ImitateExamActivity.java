@@ -177,6 +177,11 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
         mScoreMap.put(SubjectType.MULTIPLE, exam.getMultipleScore());
         mScoreMap.put(SubjectType.SINGLE, exam.getRadioScore());
         List<GsonSubject> exercisesList = exam.getExercisesList();
+        if(mUtil.common.isCollectionEmpty(exercisesList)) {
+            ToastUtil.S(Gravity.CENTER, 0, 0, "题目信息异常");
+            finish();
+            return false;
+        }
         // The identity table sorts by option type ascending. An option type outside 0..3 throws
         // ArrayIndexOutOfBoundsException.
         final int[] orderArray = {0,1,2,3};
