@@ -25,12 +25,15 @@ import com.orhanobut.logger.Logger;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import io.github.evnevan.api.matisse.GifSizeFilter;
 import io.github.evnevan.fast4android.AbsApplication;
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.fast4android.core.BaseDialogFragment;
 import io.reactivex.functions.BiConsumer;
+import io.github.evnevan.fast4android.ex.util.ToastUtil;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -173,4 +176,29 @@ public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPict
     super.onViewStateRestored(savedInstanceState);
     Logger.e("onViewStateRestored()");
   }
+
+  /**
+   * Receives the combined RxPermissions result, which is true only if every requested permission was
+   * granted. It then opens the camera under request code 188, which
+   * LoadPictureDialogFragment.onActivityResult matches.
+   */
+  static class TakePhotoPermissionConsumer implements Consumer<Boolean> {
+      final LoadPictureDialogFragment mFragment;
+
+      TakePhotoPermissionConsumer( LoadPictureDialogFragment fragment) {
+        this.mFragment = fragment;
+      }
+
+      @Override
+      public void accept( Boolean granted) throws Exception {
+        if (granted) {
+          PictureSelector.create( mFragment)
+            .openCamera(PictureMimeType.ofImage())
+            .forResult(188);
+        } else {
+          ToastUtil.S("获取读取外部存储设备权限失败");
+        }
+      }
+
+    }
 }
