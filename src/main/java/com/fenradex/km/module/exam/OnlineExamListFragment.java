@@ -23,6 +23,9 @@ import com.fenradex.km.module.common.BaseSubscriber;
 import com.fenradex.km.util.PageIndexer;
 import com.fenradex.km.util.SmartRefreshProvider;
 import com.fenradex.km.widget.IOSDialog;
+import com.fenradex.km.data.bean.GsonExam;
+import com.fenradex.km.data.bean.GsonOption;
+import com.fenradex.km.data.bean.GsonSubject;
 
 import io.github.evnevan.AppResponse;
 import io.github.evnevan.fast4android.Util;
@@ -41,6 +44,7 @@ import io.github.evnevan.orange.annotations.bind.BindOnRefresh;
 import io.github.evnevan.orange.annotations.extra.LoadMoreAble;
 import io.github.evnevan.orange.annotations.extra.Refreshable;
 import io.github.evnevan.route.IMainRouteService;
+import io.github.evnevan.fast4android.core.ProgressDialogSubscriber;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -146,7 +150,7 @@ public class OnlineExamListFragment extends BaseDaggerFragment<FragListExamBindi
         dataBinding.tvStartExam.setOnClickListener(v -> {
             mRepository.loadExamSubjectList(item.getId())
                     .compose(bindObservableLifeCycle())
-                    .subscribe(new OnlineExamListFragment$2(this, (Activity) getContext(), "", "正在加载考试", item));
+                    .subscribe(new ExamSubjectsSubscriber(this, (Activity) getContext(), "", "正在加载考试", item));
         });
         dataBinding.tvReferenceCourse.setOnClickListener(v -> {
             mRouteService.requestRelatedCourseActivity(item.getId());
@@ -270,5 +274,43 @@ public class OnlineExamListFragment extends BaseDaggerFragment<FragListExamBindi
     @Override
     protected int getResId() {
         return R.layout.frag_list_exam;
+    }
+
+    /**
+     * Shows a progress dialog while an exam's subjects load, then opens the exam screen for the tapped
+     * item.
+     */
+    static class ExamSubjectsSubscriber extends ProgressDialogSubscriber<GsonExam> {
+        final OnlineExamListFragment fragment;
+        final GsonExamListItem item;
+
+        ExamSubjectsSubscriber(OnlineExamListFragment fragment, Activity activity, String title, String message, GsonExamListItem gsonExamListItem) {
+            super(activity, title, message);
+            this.fragment = fragment;
+            this.item = gsonExamListItem;
+        }
+
+        @Override
+        public void onSuccess(@NonNull GsonExam exam) {
+            // Numbers subjects from 0 in list order, and each subject's options from 0 again. Example:
+            // 3 subjects get 0, 1, 2.
+            List<GsonSubject> examList = exam.getExercisesList();
+            for (int i = 0; i < examList.size(); i++) {
+                GsonSubject examModel = examList.get(i);
+                examModel.setIndex(i);
+                List<GsonOption> solutionList = examModel.getSolutionList();
+                for (int j = 0; j < solutionList.size(); j++) {
+                    solutionList.get(j).setIndex(j);
+                }
+            }
+            this.fragment.mRouteService.requestExamActivity(exam, this.item.getId());
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // Default handling runs first, then the status-specific toast or dialog.
+            super.onError(e);
+            this.fragment.onStartExamError(e);
+        }
     }
 }
