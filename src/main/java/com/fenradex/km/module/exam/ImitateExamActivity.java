@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
+import android.app.Activity;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -34,6 +35,7 @@ import com.fenradex.km.module.common.Time;
 import com.fenradex.km.module.vlayout.SubjectFragmentAdapter;
 import com.fenradex.km.widget.IOSDialog;
 import com.orhanobut.logger.Logger;
+import com.fenradex.km.data.bean.GsonStartExamResult;
 
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.fast4android.comp.databinding.ViewPagerChangeAdapter;
@@ -45,6 +47,7 @@ import io.github.evnevan.fast4android.ex.util.ToastUtil;
 import io.github.evnevan.fast4android.net.util.RxTransUtil;
 import io.github.evnevan.route.IMainRouteService;
 import io.reactivex.disposables.Disposable;
+import io.github.evnevan.fast4android.core.ProgressDialogSubscriber;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,6 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.Date;
 
 import javax.inject.Inject;
 
@@ -280,7 +284,7 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
                 dialogInterface -> mRepository
                         .startExam(true, examId)
                         .compose(bindObservableLifeCycle())
-                        .subscribe(new ImitateExamActivity$2(ImitateExamActivity.this, ImitateExamActivity.this, "", "正在加载考试信息", false, dialogInterface)));
+                        .subscribe(new ImitateExamStartSubscriber(ImitateExamActivity.this, ImitateExamActivity.this, "", "正在加载考试信息", false, dialogInterface)));
 
         // The rule dialog cannot be dismissed by the user, only by confirming or by the exam
         // finishing.
@@ -638,5 +642,63 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
                 isTouchUp = true;
             }
         });
+    }
+
+    /**
+     * Handles the start-exam request launched from the rules dialog. It holds both the activity and
+     * that dialog, so either outcome can close the dialog.
+     */
+    static class ImitateExamStartSubscriber extends ProgressDialogSubscriber<GsonStartExamResult> {
+        final ImitateExamActivity examActivity;
+        final ExamRuleDialogFragment dialog;
+
+        ImitateExamStartSubscriber(ImitateExamActivity outer, Activity activity, String title, String content, boolean isCancel, ExamRuleDialogFragment examRuleDialogFragment) {
+            super(activity, title, content, isCancel);
+            this.examActivity = outer;
+            this.dialog = examRuleDialogFragment;
+        }
+
+        @Override
+        public void onSuccess(@NonNull GsonStartExamResult result) {
+            // Mark the exam as unfinished before anything else, so the countdown below starts on a run
+            // that is still open.
+            this.examActivity.isFinishExam.set(false);
+            this.dialog.dismiss();
+
+            int id = result.getId();
+            this.examActivity.examTotalTime = this.examActivity.exam.getTotalDuration();
+            this.examActivity.mExamRecordId = id;
+            this.examActivity.exam.setExamRecordId(id);
+            this.examActivity.exam.setStartExamDate(new Date());
+            // Start the countdown only after the record id, total duration and start date are stored
+            // on the activity and the exam.
+            this.examActivity.startCountDown();
+        }
+
+        @Override
+        public void onError(Throwable exception) {
+            super.onError(exception);
+            BaseSubscriber.doOnError(exception, null);
+            // Use a state-loss-tolerant dismiss, since the error may arrive after the activity saved
+            // its state. Closing the activity means a failed start never leaves an exam screen open.
+            this.dialog.dismissAllowingStateLoss();
+            this.examActivity.finish();
+        }
+    }
+
+    static class NoticeShowListener extends AnimationAdapter {
+        final ImitateExamActivity examActivity;
+
+        NoticeShowListener(ImitateExamActivity outer) {
+            this.examActivity = outer;
+        }
+
+        /**
+         * Show the 30-second notice when the animation begins, so it is visible for the whole run.
+         */
+        @Override
+        public void onAnimationStart(Animation animation) {
+            this.examActivity.mDataBinding.tv30sNotice.setVisibility(View.VISIBLE);
+        }
     }
 }
