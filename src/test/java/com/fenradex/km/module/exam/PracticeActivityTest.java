@@ -89,6 +89,24 @@ public class PracticeActivityTest extends ExamDriver {
     }
 
     @Test
+    public void j47_leavingRecordsTheQuestionShownFirst() throws Exception {
+        startLoggedIn("E1001", "km123456");
+        // course 3 sends [6, 7, 8] and shows 8 (true/false) first: leaving recorded 6, the next visit opened on 2/3
+        Activity p = openPractice(3);
+        waitFor(() -> "1/3".equals(binding(p).tvPracticeNumber.getText().toString()));
+        waitFor(() -> texts(question(p)).stream().anyMatch(t -> t.endsWith("客户投诉时应先倾听再解释。")));
+        back(p);
+        waitFor(() -> {
+            try {
+                return api("/Course/GetCourseLibraryRecordModel", "courseID", "3").get("Value").isJsonObject();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertEquals(8, api("/Course/GetCourseLibraryRecordModel", "courseID", "3").getAsJsonObject("Value").get("ExercisesID").getAsInt());
+    }
+
+    @Test
     public void j48_coursePracticeResult() throws Exception {
         startLoggedIn("E1001", "km123456");
         Activity p = openPractice(3);
