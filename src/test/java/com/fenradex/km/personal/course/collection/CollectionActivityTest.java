@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,5 +46,18 @@ public class CollectionActivityTest extends PersonalDriver {
         back(collection);
         tab(app, 0);
         assertEquals(R.mipmap.collection_yes, shadowOf(((ImageView) row(home, "客户服务礼仪").findViewById(R.id.ivCollection)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void j66_reloadKeepsOneCopyOfEachCourse() throws Exception {
+        CollectionActivity collection = (CollectionActivity) openFromTab(R.id.layout_collection);
+        RecyclerView list = collection.findViewById(R.id.rv_collection_list);
+        waitFor(() -> shown(list, "没有更多数据") != null);
+        int before = list.getAdapter().getItemCount();
+        // a retry tapped on any screen reloads page 1; without clearing the rows first every course shows twice
+        app().sendBroadcast(new Intent("onReload"));
+        idle();
+        waitFor(() -> !collection.progressDialog.isShowing());
+        assertEquals(before, list.getAdapter().getItemCount());
     }
 }

@@ -90,4 +90,25 @@ public class FeedbackActivityTest extends PersonalDriver {
         RecyclerView list = rows(history, R.id.rv_record_list, 1);
         assertEquals("功能建议|2024-05-06|希望增加夜间模式。|客服回复 : 感谢您的建议，已记录并反馈给产品团队。|2024-05-07|", text(row(list, "希望增加夜间模式。")));
     }
+
+    @Test
+    public void j68_feedbackRejectedOnceKeepsItsPhotoForTheRetry() throws Exception {
+        Activity feedback = openFromTab(R.id.layout_feedback);
+        shown(rows(feedback, R.id.rv_feedback_title, 3), "内容错误").performClick();
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("   ");
+        File photo = File.createTempFile("photo", ".png");
+        try (InputStream png = getClass().getResourceAsStream("/stubserver/img/avatar.png")) {
+            Files.copy(png, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        PictureSelector.pick(photo.getPath());
+        RecyclerView grid = feedback.findViewById(R.id.rv_img_list);
+        grid.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_album).performClick();
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+
+        // the server rejects the blank remark; the grid must keep photo and add tile, or the retry goes without the photo
+        feedback.findViewById(R.id.tv_submit_feedback).performClick();
+        waitFor(() -> "请填写意见描述".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
 }
