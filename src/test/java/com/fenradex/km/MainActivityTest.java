@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenradex.km.data.DataRepository;
 import com.fenradex.km.data.source.local.LocalRepository;
 import com.fenradex.km.module.exam.WebViewActivity;
 import com.fenradex.km.module.index.SplashActivity;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The main shell (MainActivity) of the user 张伟 (E1001): its tabs and the centre exam menu (J10, J11), and what it
@@ -162,5 +165,15 @@ public class MainActivityTest extends AppDriver {
         for (String text : texts(page)) {
             assertFalse(text, text.contains("垃圾"));
         }
+    }
+
+    @Test
+    public void sensitiveWords_emptyWordInDictionaryStillMasks() throws Exception {
+        openMain();
+        waitFor(() -> LocalRepository.getInstance().loadSensitiveDictionary() != null);
+        // the server's "傻瓜,,笨蛋" split on commas holds an empty word, on which the filter would loop forever
+        LocalRepository.getInstance().saveSensitiveDictionary(Arrays.asList("傻瓜,,笨蛋".split(",")));
+        assertEquals("你这个**和**", CompletableFuture.supplyAsync(
+                () -> DataRepository.getInstance().filterSensitiveDictionary("你这个傻瓜和笨蛋")).get(10, TimeUnit.SECONDS));
     }
 }

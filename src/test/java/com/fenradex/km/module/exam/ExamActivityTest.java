@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -105,6 +106,17 @@ public class ExamActivityTest extends ExamDriver {
         assertTrue(wrong, wrong.contains("\"Id\":2,"));
         assertFalse(wrong, wrong.contains("\"Id\":9,"));
         assertEquals(-1, LocalRepository.getInstance().loadNotFinishExamId());
+    }
+
+    @Test
+    public void j41_turnedScreenKeepsExamRecord() throws Exception {
+        ExamActivity exam = openExam("E1001", true, "每周安全抽考");
+        begin(exam);
+        // the state the system saves when the screen turns: without the record id the turned screen
+        // would send the submission for record 0, and it would be lost
+        Bundle saved = new Bundle();
+        controllers.get(exam).saveInstanceState(saved);
+        assertEquals(exam.mExamRecordId, saved.getInt("examRecordId"));
     }
 
     @Test
