@@ -29,10 +29,10 @@ public interface IMainRouteService {
     void requestAnswerActivity();
 
     @RouteUri(path = Route.IMITATE_EXAM_ACTIVITY)
-    void requestImitateExamActivity(@Extra(name = MODULE_MAIN.Extra.EXTRA_OBJECT_EXAM) Object examId, @Extra(name = MODULE_MAIN.Extra.EXTRA_INT_EXAM_ID) int id);
+    void requestImitateExamActivity(@Extra(name = MODULE_MAIN.Extra.EXTRA_OBJECT_EXAM) Object exam, @Extra(name = MODULE_MAIN.Extra.EXTRA_INT_EXAM_ID) int examId);
 
     @RouteUri(path = Route.EXAM_ACTIVITY)
-    void requestExamActivity(@Extra(name = MODULE_MAIN.Extra.EXTRA_OBJECT_EXAM) Object examId, @Extra(name = MODULE_MAIN.Extra.EXTRA_INT_EXAM_ID) int id);
+    void requestExamActivity(@Extra(name = MODULE_MAIN.Extra.EXTRA_OBJECT_EXAM) Object exam, @Extra(name = MODULE_MAIN.Extra.EXTRA_INT_EXAM_ID) int examId);
 
     /**
      * This method and requestQuestionDetailFromMy open the same path with the same two keys,
