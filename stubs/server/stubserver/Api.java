@@ -40,7 +40,7 @@ import static stubserver.State.shortTime;
 import static stubserver.State.t;
 
 /**
- * The endpoints of jobs.md Part 2, by path (all hosts share one path space). A handler returns the
+ * The app's endpoints, by path (all hosts share one path space). A handler returns the
  * envelope's Value (a JsonElement, a String or a Number; null is a null Value) or a {@link StubServer.Raw}
  * answer; a {@link Fail} becomes the envelope's States and Error.
  */
@@ -60,153 +60,153 @@ class Api {
     Api(State st) {
         this.st = st;
         // Session, start-up, dictionary
-        on("/BuryingPoint/AddBuriedPoint", r -> log(r, "AddBuriedPoint"));                       // E01
-        on("/Login/RegisterLogin", this::smsLogin);                                               // E02
-        on("/SendMsg/LoginSendMsg", this::sendSms);                                               // E03
-        on("/Login/Login", this::passwordLogin);                                                  // E04
-        on("/ProvincesCity/GetProvincesList", r -> st.seed.get("provinces"));                    // E08
-        on("/Home/GetSensitiveDictionary", r -> arr(list(o("Id", 1, "Type", 1, "Title", "敏感词",  // E41, P24
+        on("/BuryingPoint/AddBuriedPoint", r -> log(r, "AddBuriedPoint"));
+        on("/Login/RegisterLogin", this::smsLogin);
+        on("/SendMsg/LoginSendMsg", this::sendSms);
+        on("/Login/Login", this::passwordLogin);
+        on("/ProvincesCity/GetProvincesList", r -> st.seed.get("provinces"));
+        on("/Home/GetSensitiveDictionary", r -> arr(list(o("Id", 1, "Type", 1, "Title", "敏感词",
                 "Content", s(st.seed, "sensitiveWords")))));
         on("/Login/GetStartPage", r -> arr(st.rows("startPages").stream().map(p -> o("RelateType", i(p, "RelateType"),
-                "RelateId", i(p, "RelateId"), "ImagerUrl", st.abs(s(p, "ImagerUrl")))).collect(Collectors.toList())));  // E42
+                "RelateId", i(p, "RelateId"), "ImagerUrl", st.abs(s(p, "ImagerUrl")))).collect(Collectors.toList())));
         // Home and course browsing
-        on("/Home/HomeNavigation", r -> menu());                                                  // E09
-        on("/Home/GetRecommend", this::recommend);                                                // E10
+        on("/Home/HomeNavigation", r -> menu());
+        on("/Home/GetRecommend", this::recommend);
         on("/Home/GetFeaturedCourse", r -> st.cards(st.courses.stream().filter(c -> i(c, "IsFeatured") == 1)
-                .sorted(Comparator.comparing((JsonObject c) -> -i(c, "PlayNum"))).collect(Collectors.toList()), uid(r)));  // E11
+                .sorted(Comparator.comparing((JsonObject c) -> -i(c, "PlayNum"))).collect(Collectors.toList()), uid(r)));
         on("/Home/GetBannerList", r -> arr(st.rows("banners").stream().filter(b -> i(b, "BannerType") == r.i("bannerType"))
                 .map(b -> o("Id", i(b, "Id"), "RelateType", i(b, "RelateType"), "RelateId", i(b, "RelateId"),
-                        "ImagerUrl", st.abs(s(b, "ImagerUrl")))).collect(Collectors.toList())));   // E12
-        on("/Course/GetCourseList", this::courseList);                                            // E13
-        on("/Course/GetCourse", this::courseDetail);                                              // E14
-        on("/Course/GetCourseLibraryRecordModel", this::lastPractice);                            // E15
-        on("/Forum/GetCourseReplyInvitation", this::courseComments);                              // E16
-        on("/Examination/GetExaminationCourseList", r -> {                                        // E18
+                        "ImagerUrl", st.abs(s(b, "ImagerUrl")))).collect(Collectors.toList())));
+        on("/Course/GetCourseList", this::courseList);
+        on("/Course/GetCourse", this::courseDetail);
+        on("/Course/GetCourseLibraryRecordModel", this::lastPractice);
+        on("/Forum/GetCourseReplyInvitation", this::courseComments);
+        on("/Examination/GetExaminationCourseList", r -> {
             JsonObject e = st.exam(r.i("examinationId"));
             return st.cards(ids(e, "Courses").stream().map(st::course).collect(Collectors.toList()), uid(r));
         });
-        on("/Course/AddUserCourseCollection", this::collect);                                     // E27
-        on("/Course/DelUserCourseCollection", this::uncollect);                                   // E28, P10
-        on("/Course/GetCoursePPT", this::ppt);                                                    // P01
+        on("/Course/AddUserCourseCollection", this::collect);
+        on("/Course/DelUserCourseCollection", this::uncollect);
+        on("/Course/GetCoursePPT", this::ppt);
         // Course detail
-        on("/Course/AddCourseRecording", this::watchRecord);                                      // E26
-        on("/Course/AddLessonGoodNum", this::likeLesson);                                         // E30
-        on("/Course/AddLessonPlayNum", r -> {                                                     // E31
+        on("/Course/AddCourseRecording", this::watchRecord);
+        on("/Course/AddLessonGoodNum", this::likeLesson);
+        on("/Course/AddLessonPlayNum", r -> {
             JsonObject l = lesson(r.i("lessonID"));
             inc(l, "PlayNum");
             inc(st.course(i(l, "CourseID")), "PlayNum");
             return "ok";
         });
-        on("/BuryingPoint/AddCourseBuriedPoint", r -> {                                           // E32
+        on("/BuryingPoint/AddCourseBuriedPoint", r -> {
             lesson(r.i("LessonID"));
             return log(r, "AddCourseBuriedPoint");
         });
-        on("/Forum/AddeplyInvitation", this::addReply);                                           // E24, P23
-        on("/Forum/ReplyInvitationFabulous", this::likeReply);                                    // E25, P25
-        on("/api/Shunt/Index", r -> log(r, "Shunt"));                                             // X02
-        on("/v2/index.php", this::vod);                                                           // X05
+        on("/Forum/AddeplyInvitation", this::addReply);
+        on("/Forum/ReplyInvitationFabulous", this::likeReply);
+        on("/api/Shunt/Index", r -> log(r, "Shunt"));
+        on("/v2/index.php", this::vod);
         // Exams
-        on("/Examination/GetUserExamination", this::examList);                                    // E05
-        on("/Examination/GetUserSignExaminationInfo", r -> {                                      // E33
+        on("/Examination/GetUserExamination", this::examList);
+        on("/Examination/GetUserSignExaminationInfo", r -> {
             JsonObject e = st.exam(r.i("examinationId")), u = who(r, false);
             return e == null ? null : st.examInfo(e, i(u, "UserID"));
         });
-        on("/Examination/UserSign", this::register);                                              // E23
-        on("/Examination/GetExaminationLibraryList", this::paper);                                // E34
-        on("/Examination/StartExamination", this::startExam);                                     // E36
-        on("/Examination/EndExamination", this::endExam);                                         // E37
-        on("/Examination/ExaminationTime", r -> {                                                 // E38
+        on("/Examination/UserSign", this::register);
+        on("/Examination/GetExaminationLibraryList", this::paper);
+        on("/Examination/StartExamination", this::startExam);
+        on("/Examination/EndExamination", this::endExam);
+        on("/Examination/ExaminationTime", r -> {
             JsonObject rec = record(r);
             if (i(rec, "ObjectId") != r.i("examinationId")) throw new Fail(1, "考试记录不存在");
             return String.valueOf(rec.has("EndTime") ? 0 : st.remaining(rec));
         });
-        on("/Examination/GetExaminationReportList", this::rankList);                              // E17
+        on("/Examination/GetExaminationReportList", this::rankList);
         // Practice and wrong questions
-        on("/Course/GetExercisesList", r -> st.bank(ids(st.course(r.i("courseId")), "Bank")));  // E07
-        on("/Course/UpdateCourseLibraryRecord", this::practiceRecord);                            // E29
-        on("/Course/AddUserErrorExercises", this::addWrong);                                      // E39
-        on("/Examination/GetUserErrorExercisesNumber", r -> {                                     // E35
+        on("/Course/GetExercisesList", r -> st.bank(ids(st.course(r.i("courseId")), "Bank")));
+        on("/Course/UpdateCourseLibraryRecord", this::practiceRecord);
+        on("/Course/AddUserErrorExercises", this::addWrong);
+        on("/Examination/GetUserErrorExercisesNumber", r -> {
             int uid = uid(r);
             return arr(st.rows("wrongTypes").stream().map(w -> o("Id", i(w, "Id"), "Title", s(w, "Title"),
                     "ImageUrl", st.abs(s(w, "ImageUrl")), "UserErrorNumber", (int) st.wrongs.stream()
                             .filter(x -> i(x, "UserID") == uid && i(x, "ExaminationType") == i(w, "Id")).count()))
                     .collect(Collectors.toList()));
         });
-        on("/Examination/GetUserErrorExercisesList", this::wrongList);                            // E06
-        on("/Examination/DelUserErrorExercises", r -> {                                           // E40
+        on("/Examination/GetUserErrorExercisesList", this::wrongList);
+        on("/Examination/DelUserErrorExercises", r -> {
             JsonObject w = State.find(st.wrongs, "Id", r.i("id"));
             if (w == null || i(w, "UserID") != uid(r)) throw new Fail(1, "错题记录不存在");
             st.wrongs.remove(w);
             return "删除成功";
         });
         // Forum
-        on("/Forum/GetForumList", this::forumList);                                               // E19
-        on("/Forum/GetForumNavigation", r -> types("newsTypes"));                                 // E20
-        on("/Forum/GetQuestionNavigation", r -> types("questionTypes"));                          // E21
-        on("/Forum/AddForum", this::addQuestion);                                                 // E22
+        on("/Forum/GetForumList", this::forumList);
+        on("/Forum/GetForumNavigation", r -> types("newsTypes"));
+        on("/Forum/GetQuestionNavigation", r -> types("questionTypes"));
+        on("/Forum/AddForum", this::addQuestion);
         // Personal centre
-        on("/UserInfo/GetUserFirstPageInfo", r -> st.profile(who(r, true)));                      // P15
-        on("/UserInfo/GetUserScoreInfo", r -> put(st.profile(who(r, true)), "UserLeveList",      // P07
+        on("/UserInfo/GetUserFirstPageInfo", r -> st.profile(who(r, true)));
+        on("/UserInfo/GetUserScoreInfo", r -> put(st.profile(who(r, true)), "UserLeveList",
                 arr(st.rows("levels").stream().map(l -> o("Id", i(l, "Id"), "Title", s(l, "Title"), "Score", i(l, "Score"),
                         "ImageUrl", st.abs("img/level.png"), "Content", "积分达到" + i(l, "Score"))).collect(Collectors.toList()))));
-        on("/UserInfo/GetMyScoreReport", this::creditList);                                       // P05
-        on("/UserInfo/GetUserMedal", r -> st.medals(uid(r)));                                    // P22
-        on("/UserInfo/GetMySchoolReport", this::reportCard);                                      // P06
-        on("/UserInfo/GetStudyHistory", this::studyHistory);                                      // P08
-        on("/UserInfo/GetWatchHistory", this::watchHistory);                                      // P16
-        on("/UserInfo/GetMyCourse", r -> {                                                        // P09
+        on("/UserInfo/GetMyScoreReport", this::creditList);
+        on("/UserInfo/GetUserMedal", r -> st.medals(uid(r)));
+        on("/UserInfo/GetMySchoolReport", this::reportCard);
+        on("/UserInfo/GetStudyHistory", this::studyHistory);
+        on("/UserInfo/GetWatchHistory", this::watchHistory);
+        on("/UserInfo/GetMyCourse", r -> {
             int uid = uid(r);
             return arr(page(st.collections.stream().filter(c -> i(c, "UserID") == uid).sorted(newest("CreateTime"))
                     .map(c -> st.course(i(c, "CourseID"))).collect(Collectors.toList()), r.i("pageIndex"), r.i("pageSize"))
                     .stream().map(c -> st.card(c, uid)).collect(Collectors.toList()));
         });
-        on("/UserInfo/GetUserInformationCount", r -> {                                            // P02
+        on("/UserInfo/GetUserInformationCount", r -> {
             int uid = uid(r);
             return o("NoticeNum", st.unread(uid, 1), "SystemNum", st.unread(uid, 2));
         });
-        on("/UserInfo/UpdateSysInformationLook", r -> {                                           // P03
+        on("/UserInfo/UpdateSysInformationLook", r -> {
             int uid = uid(r), type = r.i("typeName");
             if (type != 1 && type != 2) throw new Fail(1, "消息类型错误");
             for (JsonObject m : st.myMessages(uid))
                 if (i(m, "Type") == type) st.read.computeIfAbsent(uid, k -> new HashSet<Integer>()).add(i(m, "Id"));
             return "ok";
         });
-        on("/UserInfo/GetUserSysInformation", this::messageList);                                 // P04
-        on("/OpinionFeedback/GetOpinionFeedbackNavigation", r -> types("feedbackTypes"));        // P17
-        on("/OpinionFeedback/AddUserOpinionFeedback", this::addFeedback);                         // P19
-        on("/OpinionFeedback/GetUserOpinionFeedback", this::feedbackList);                        // P18
-        on("/UserInfo/GetMyQustionList", r -> {                                                   // P14
+        on("/UserInfo/GetUserSysInformation", this::messageList);
+        on("/OpinionFeedback/GetOpinionFeedbackNavigation", r -> types("feedbackTypes"));
+        on("/OpinionFeedback/AddUserOpinionFeedback", this::addFeedback);
+        on("/OpinionFeedback/GetUserOpinionFeedback", this::feedbackList);
+        on("/UserInfo/GetMyQustionList", r -> {
             int uid = uid(r);
             return arr(page(st.forums.stream().filter(f -> st.forumVisible(f) && i(f, "ForumType") == 2
                     && i(f, "UserID") == uid).sorted(newest("CreateTime")).collect(Collectors.toList()),
                     r.i("pageIndex"), r.i("pageSize")).stream().map(f -> st.forum(f, uid, 1)).collect(Collectors.toList()));
         });
-        on("/UserInfo/DeleteMyQuestion", r -> {                                                   // P27
+        on("/UserInfo/DeleteMyQuestion", r -> {
             JsonObject f = State.find(st.forums, "Id", r.i("id"));
             if (f == null || i(f, "ForumType") != 2 || i(f, "UserID") != uid(r)) throw new Fail(1, "只能删除自己的问题");
             f.addProperty("IsDel", 1);
             return "删除成功";
         });
-        on("/UserInfo/GetMyAnswerList", this::myAnswers);                                         // P11
-        on("/UserInfo/GetMyCommentList", this::myComments);                                       // P12
-        on("/UserInfo/DeleteMyReplyInvitation", r -> {                                           // P26
+        on("/UserInfo/GetMyAnswerList", this::myAnswers);
+        on("/UserInfo/GetMyCommentList", this::myComments);
+        on("/UserInfo/DeleteMyReplyInvitation", r -> {
             JsonObject x = State.find(st.replies, "Id", r.i("replyInvitationId"));
             if (x == null || i(x, "UserID") != uid(r)) throw new Fail(1, "只能删除自己的回复");
             x.addProperty("Isdel", 1);
             return "删除成功";
         });
-        on("/Forum/GetReplayToReplayList", r -> {                                                 // P13
+        on("/Forum/GetReplayToReplayList", r -> {
             int viewer = i(who(r, false), "UserID");
             return arr(page(st.children(r.i("replyInvitationID")), r.i("pageIndex"), r.i("pageSize")).stream()
                     .map(c -> put(st.reply(c, viewer, true), "ReplyList", arr(st.descendants(i(c, "Id")).stream()
                             .map(d -> st.reply(d, viewer, true)).collect(Collectors.toList())))).collect(Collectors.toList()));
         });
         // Uploads, push, version
-        on("/Image/GetImageUploadParam", r -> ossPolicy());                                      // P21
-        on("/oss", this::ossUpload);                                                              // X01
-        on("/api/Push/PostAppUserDeviceToken", this::pushRegister);                               // X03
-        on("/RegistDevice/ReceiveInfoStatus2", this::pushUnregister);                             // X04
-        on("/", this::version);                                                                   // X08
+        on("/Image/GetImageUploadParam", r -> ossPolicy());
+        on("/oss", this::ossUpload);
+        on("/api/Push/PostAppUserDeviceToken", this::pushRegister);
+        on("/RegistDevice/ReceiveInfoStatus2", this::pushUnregister);
+        on("/", this::version);
     }
 
     void on(String path, Handler h) {
@@ -223,7 +223,7 @@ class Api {
         if (o != null) o.addProperty(k, i(o, k) + 1);
     }
 
-    // ---- identity: the UserInfo header carries the login's token (jobs.md 2.2, 2.7)
+    // ---- identity: the UserInfo header carries the login's token
 
     JsonObject who(StubServer.Req r, boolean required) {
         String token = r.header("UserInfo");
@@ -546,7 +546,7 @@ class Api {
     }
 
     /**
-     * A lesson's video, media/&lt;VedioID&gt;[_sd|_hd].mp4 as E14 and X05 name it: the stream's length in seconds
+     * A lesson's video, media/&lt;VedioID&gt;[_sd|_hd].mp4: the stream's length in seconds
      * (the lesson's Duration) in the X-Content-Duration header, which the player reads; no picture data.
      */
     StubServer.Raw media(String name) {
@@ -916,7 +916,7 @@ class Api {
         return plain("unknown device");
     }
 
-    /** X08: the seed's latest version when it is newer than appVerNumber, else a null Value. */
+    /** The seed's latest version when it is newer than appVerNumber, else a null Value. */
     Object version(StubServer.Req r) {
         if (!r.has("appVerNumber")) throw new Fail(1, "缺少appVerNumber");
         JsonObject v = st.seed.getAsJsonObject("version");

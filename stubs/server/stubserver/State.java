@@ -505,7 +505,7 @@ class State {
         return 0;
     }
 
-    /** Whether the user may sit the exam now; else the status the app expects (J38). */
+    /** Whether the user may sit the exam now; else the status the app expects. */
     void checkSit(JsonObject e, int uid) {
         boolean formal = i(e, "ExaminationType") == 2, fixed = i(e, "IsFixedPointExams") == 1;
         if (!candidate(e, uid)) throw new Fail(8, "您不在本次考试名单");
@@ -572,7 +572,7 @@ class State {
         return l;
     }
 
-    // ---- files (X07)
+    // ---- files
 
     /** A file of the seed as /files/ serves it; course material is 3DES-encrypted as the app's DES3Utils reads it. */
     byte[] file(String name) {

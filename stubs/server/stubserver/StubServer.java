@@ -31,7 +31,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in of the km app's backend (gaps/jobs.md Part 2). With -Dkm.server=url() the app sends the
+ * Stand-in of the km app's backend. With -Dkm.server=url() the app sends the
  * requests of every host here, keeping their paths; answers come from the state seeded by
  * seed.json. Besides the app's endpoints it serves /img/ (placeholder images), /oss/ (uploads),
  * /files/ (course material), /media/ (lesson videos), the H5 pages, and for tests GET /_stub/sms?phone= (the SMS outbox) and
@@ -139,7 +139,7 @@ public class StubServer {
         pool.shutdownNow();
     }
 
-    /** The code of the last SMS sent to {@code phone} (E03), or null. */
+    /** The code of the last SMS sent to {@code phone}, or null. */
     public String lastSms(String phone) {
         synchronized (state) {
             return state.lastSms(phone);
@@ -162,14 +162,14 @@ public class StubServer {
         }
     }
 
-    /** How many buried points (E01, E32, X02) of this name ("AddBuriedPoint", "AddCourseBuriedPoint", "Shunt") were logged. */
+    /** How many buried points of this name ("AddBuriedPoint", "AddCourseBuriedPoint", "Shunt") were logged. */
     public long logCount(String name) {
         synchronized (state) {
             return state.logs.stream().filter(l -> name.equals(State.s(l, "Name"))).count();
         }
     }
 
-    /** The push server's record of the device with this token (X03/X04: its user, Active 1 or 0), or null. */
+    /** The push server's record of the device with this token (its user, Active 1 or 0), or null. */
     public JsonObject pushDevice(String token) {
         synchronized (state) {
             for (JsonObject d : state.devices) if (State.s(d, "DeviceToken").equals(token)) return d.deepCopy();

@@ -127,7 +127,7 @@ public class TXVodPlayer {
         mListener.onPlayEvent(this, 2005, param);
     }
 
-    /** GUIDE decision 7: with -Dkm.server set, the URL goes to that scheme, host and port. */
+    /** With -Dkm.server set, the URL goes to that scheme, host and port. */
     private static String toServer(String url) {
         String server = System.getProperty("km.server");
         if (server == null) return url;

@@ -1,4 +1,4 @@
-// Stand-in for Tencent Bugly Beta (com.tencent.bugly:crashreport_upgrade, an upgrade service): checks the app's version endpoint (X08 of jobs.md) and downloads the APK it names.
+// Stand-in for Tencent Bugly Beta (com.tencent.bugly:crashreport_upgrade, an upgrade service): checks the app's version endpoint and downloads the APK it names.
 package com.tencent.bugly.beta;
 
 import android.content.Context;
@@ -153,7 +153,7 @@ public class Beta {
         }).start();
     }
 
-    /** GUIDE decision 7: with -Dkm.server set, the URL goes to that scheme, host and port. */
+    /** With -Dkm.server set, the URL goes to that scheme, host and port. */
     private static String toServer(String url) {
         String server = System.getProperty("km.server");
         if (server == null) return url;

@@ -71,7 +71,7 @@ public class PostRequest extends BaseRequest {
         return Disposables.fromAction(call::cancel);
     }
 
-    /** GUIDE decision 7: with -Dkm.server set, the URL goes to that scheme, host and port. */
+    /** With -Dkm.server set, the URL goes to that scheme, host and port. */
     private static String toServer(String url) {
         String server = System.getProperty("km.server");
         if (server == null) return url;
