@@ -43,9 +43,9 @@ public interface ImageLoaderManager {
      * @param target        Target View
      * @param width         宽度
      * @param height        高度
-     * @param angle         圆角半径
+     * @param radius        圆角半径
      * @param defaultResId  默认图片
      */
     void loadRoundImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView target,
-                      int width, int height, int angle, int defaultResId);
+                      int width, int height, int radius, int defaultResId);
 }

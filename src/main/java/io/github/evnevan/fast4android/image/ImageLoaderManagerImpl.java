@@ -95,12 +95,12 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 	}
 
 	@Override
-	public void loadRoundImage(@NonNull Context context, @NonNull String url, @NonNull ImageView target, int width, int height, int angle, int defaultResId) {
+	public void loadRoundImage(@NonNull Context context, @NonNull String url, @NonNull ImageView target, int width, int height, int radius, int defaultResId) {
 		RequestOptions options = new RequestOptions();
 		// A radius of 0 means square corners. Glide's RoundedCorners accepts only a radius greater
-		// than 0, so a negative angle fails there.
-		if(angle != 0)
-			options.transform(new RoundedCorners(angle));
+		// than 0, so a negative radius fails there.
+		if(radius != 0)
+			options.transform(new RoundedCorners(radius));
 
 		if(width != 0 && height != 0){
 			url = String.format(Locale.CHINESE,"%s",url);
