@@ -42,9 +42,7 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 
 	@Override
 	public void loadImage(@NonNull Activity activity, @NonNull String url, @NonNull ImageView target, @DrawableRes int defaultResId) {
-		RequestOptions options = new RequestOptions();
-
-		loadImageInternal(url,target,defaultResId, GlideApp.with(activity), options, false);
+		loadImageInternal(url,target,defaultResId, GlideApp.with(activity), new RequestOptions(), false);
 	}
 
 	@Override
@@ -54,8 +52,7 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 
 	@Override
 	public void loadImage(@NonNull Fragment fragment, @NonNull String url, @NonNull ImageView target, @DrawableRes int defaultResId) {
-		RequestOptions options = new RequestOptions();
-		loadImageInternal(url,target,defaultResId, GlideApp.with(fragment), options, false);
+		loadImageInternal(url,target,defaultResId, GlideApp.with(fragment), new RequestOptions(), false);
 	}
 
 	@Override
@@ -65,9 +62,7 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 
 	@Override
 	public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView target, @DrawableRes int defaultResId) {
-		RequestOptions options = new RequestOptions();
-
-		loadImageInternal(url,target,defaultResId, GlideApp.with(context), options, false);
+		loadImageInternal(url,target,defaultResId, GlideApp.with(context), new RequestOptions(), false);
 	}
 
 	@Override
@@ -77,21 +72,17 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 			// "a.png?". This is a different URL string for the request and its cache key.
 			url = String.format(Locale.CHINESE, "%s?", url);
 		}
-		RequestOptions options = new RequestOptions();
-
-		loadImageInternal(url,target,defaultDrawable, GlideApp.with(context), options, false);
+		loadImageInternal(url,target,defaultDrawable, GlideApp.with(context), new RequestOptions(), false);
 	}
 
 	@Override
 	public void loadCircleImage(@NonNull Activity activity, @NonNull String url, @NonNull ImageView target, @DrawableRes int defaultResId) {
-		RequestOptions options = RequestOptions.circleCropTransform();
-		loadImageInternal(url,target,defaultResId, GlideApp.with(activity), options, true);
+		loadImageInternal(url,target,defaultResId, GlideApp.with(activity), RequestOptions.circleCropTransform(), true);
 	}
 
 	@Override
 	public void loadCircleImage(@NonNull Context context, String url, @NonNull final ImageView target, @DrawableRes int defaultResId) {
-		RequestOptions options = RequestOptions.circleCropTransform();
-		loadImageInternal(url,target,defaultResId, GlideApp.with(context), options, true);
+		loadImageInternal(url,target,defaultResId, GlideApp.with(context), RequestOptions.circleCropTransform(), true);
 	}
 
 	@Override
