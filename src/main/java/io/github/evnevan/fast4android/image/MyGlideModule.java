@@ -30,12 +30,12 @@ public class MyGlideModule extends AppGlideModule {
 		// Prefer an "imgCache" folder at the root of external storage. If storage is not mounted
 		// or the folder cannot be created, use the app's external cache directory.
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-			String downloadDirectoryPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + cacheDirectoryName;
-			File storage = new File(downloadDirectoryPath);
+			String cacheDirectoryPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + cacheDirectoryName;
+			File storage = new File(cacheDirectoryPath);
 			boolean success = storage.exists() || storage.mkdirs();
 
 			if (success) {
-				builder.setDiskCache(new DiskLruCacheFactory(downloadDirectoryPath, imgCacheSize));
+				builder.setDiskCache(new DiskLruCacheFactory(cacheDirectoryPath, imgCacheSize));
 			} else {
 				builder.setDiskCache(new ExternalCacheDiskCacheFactory(context, cacheDirectoryName, (int) imgCacheSize));
 			}
