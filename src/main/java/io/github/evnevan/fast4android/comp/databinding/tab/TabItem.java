@@ -115,20 +115,20 @@ public class TabItem {
      * For built-in items this casts mView to TextView, so init must have run first. For custom
      * items only the flag is recorded.
      */
-    public void setSelect(boolean b) {
+    public void setSelect(boolean selected) {
         if (!isCustom) {
-            TextView tabItem = (TextView) mView;
+            TextView tabView = (TextView) mView;
 
             // An icon id of 0 yields null, which leaves the tab with no top icon.
-            tabItem.setCompoundDrawables(null, getBitmapDrawable(b ? mSelIconResId : mIconResId, mUtil), null, null);
+            tabView.setCompoundDrawables(null, getBitmapDrawable(selected ? mSelIconResId : mIconResId, mUtil), null, null);
 
-            if (b) {
-                tabItem.setTextColor(mUtil.common.getColor(mSelectColorRes));
+            if (selected) {
+                tabView.setTextColor(mUtil.common.getColor(mSelectColorRes));
             } else {
-                tabItem.setTextColor(mUtil.common.getColor(mUnSelectColorRes));
+                tabView.setTextColor(mUtil.common.getColor(mUnSelectColorRes));
             }
         }
-        isSelect = b;
+        isSelect = selected;
     }
 
     public boolean isSelect() {
