@@ -46,12 +46,12 @@ public class CommonUtil {
         return mContext.getResources().getDimension(id);
     }
 
-    public float getDp(float dp) {
+    public float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, mContext.getResources().getDisplayMetrics());
     }
 
     public int dp2px(int dp) {
-        return (int) (getDp(dp) + 0.5f);
+        return (int) (dpToPx(dp) + 0.5f);
     }
 
     public int getScreenWidth() {

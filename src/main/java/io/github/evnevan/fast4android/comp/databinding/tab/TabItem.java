@@ -150,10 +150,10 @@ public class TabItem {
 
         textView.setGravity(Gravity.CENTER);
         textView.setText(title);
-        textView.setPadding(0, (int) mUtil.common.getDp(6), 0, 0);
+        textView.setPadding(0, (int) mUtil.common.dpToPx(6), 0, 0);
         // The size is given in px from a dp value, so it follows screen density but ignores the
         // user's font scale.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) mUtil.common.getDp(10));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) mUtil.common.dpToPx(10));
         this.mView = textView;
     }
 
@@ -162,7 +162,7 @@ public class TabItem {
             Drawable drawable = util.getCtx().getResources().getDrawable(id);
             // Bounds are needed because setCompoundDrawables does not apply the intrinsic size.
             // Icons are 20dp square.
-            drawable.setBounds(0, 0, (int) mUtil.common.getDp(20), (int) mUtil.common.getDp(20));
+            drawable.setBounds(0, 0, (int) mUtil.common.dpToPx(20), (int) mUtil.common.dpToPx(20));
 
             return drawable;
         }
