@@ -41,13 +41,13 @@ public class BindLinearLayout {
     private static void onSingleMode(LinearLayout view, final List<TabItem> items, FragmentManager fragmentManager) {
         Context context = view.getContext();
         //获得LayoutInflater
-        LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        if (mInflater == null) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        if (inflater == null) {
             throw new IllegalArgumentException("inflater must can't be null");
         }
         // attachToRoot is true, so the layout is added to view and the returned root is view
         // itself. bottomLayout is found beneath it.
-        View layoutView = mInflater.inflate(R.layout.layout_single_mode, view, true);
+        View layoutView = inflater.inflate(R.layout.layout_single_mode, view, true);
         LinearLayout bottomLayout = layoutView.findViewById(R.id.bottomLayout);
 
         // items must not be empty. The controller starts on index 0 and its fragment, even when a
