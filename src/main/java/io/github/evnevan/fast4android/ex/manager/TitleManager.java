@@ -106,7 +106,7 @@ public class TitleManager {
 		// android.R.id.content holds the views passed to setContentView, so call this after
 		// setContentView.
 		ViewGroup group = (ViewGroup) act.getWindow().getDecorView();
-		ViewGroup rootViewGroup = (ViewGroup) group.findViewById(android.R.id.content);
+		ViewGroup rootViewGroup = group.findViewById(android.R.id.content);
 
 		return inject(rootViewGroup, act);
 	}
