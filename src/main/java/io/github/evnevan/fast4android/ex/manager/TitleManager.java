@@ -142,8 +142,8 @@ public class TitleManager {
 		linLay.setLayoutParams(content.getLayoutParams());
 
 		// 设置 visible
-		int len = mViewVisibleArray.size();
-		for (int i = 0; i < len; i++) {
+		int visibilityCount = mViewVisibleArray.size();
+		for (int i = 0; i < visibilityCount; i++) {
 			int viewId = mViewVisibleArray.keyAt(i);
 			boolean isVisible = mViewVisibleArray.get(viewId);
 
@@ -155,8 +155,8 @@ public class TitleManager {
 		}
 
 		// 设置 click listener
-		int len2 = mViewClickListener.size();
-		for (int i = 0; i < len2; i++) {
+		int clickCount = mViewClickListener.size();
+		for (int i = 0; i < clickCount; i++) {
 			int viewId = mViewClickListener.keyAt(i);
 			View.OnClickListener listener = mViewClickListener.get(viewId);
 
