@@ -68,7 +68,7 @@ public class ViewHelper {
 
     public void setText(@IdRes int viewId, @NonNull CharSequence text) {
         // Throws ClassCastException if the id belongs to a view that is not a TextView.
-        TextView tv = (TextView) mContentView.findViewById(viewId);
+        TextView tv = mContentView.findViewById(viewId);
         tv.setText(text);
     }
 
