@@ -47,15 +47,15 @@ public class ViewHelper {
     public ViewHelper setMargins(@IdRes int viewId, int left, int top, int right, int bottom) {
         View view = mContentView.findViewById(viewId);
 
-        ViewGroup.LayoutParams ps = view.getLayoutParams();
+        ViewGroup.LayoutParams params = view.getLayoutParams();
 
         ViewGroup.MarginLayoutParams layoutParams;
         // Reuses margin params when present; otherwise copies width and height into new
         // MarginLayoutParams. A view with no params throws here.
-        if (ps instanceof ViewGroup.MarginLayoutParams) {
-            layoutParams = (ViewGroup.MarginLayoutParams) ps;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            layoutParams = (ViewGroup.MarginLayoutParams) params;
         } else {
-            layoutParams = new ViewGroup.MarginLayoutParams(ps);
+            layoutParams = new ViewGroup.MarginLayoutParams(params);
         }
         layoutParams.setMargins(left,
                 top,
