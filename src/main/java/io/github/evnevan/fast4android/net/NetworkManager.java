@@ -93,7 +93,7 @@ public class NetworkManager {
         @Override
         public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             final Converter<ResponseBody, ?> converter = mDelegate.responseBodyConverter(type, annotations, retrofit);
-            return (Converter<ResponseBody, Object>) body -> {
+            return body -> {
                 Object result = converter.convert(body);
                 if (mResponseClass != null && mResponseClass.isInstance(result) && getStates(result) != 0) {
                     throw new StatusErrorException(result);
