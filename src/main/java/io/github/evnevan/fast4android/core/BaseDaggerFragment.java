@@ -140,5 +140,5 @@ public abstract class BaseDaggerFragment<DB extends ViewDataBinding> extends Fra
   @LayoutRes
   protected abstract int getResId();
 
-  public abstract void initVariables(@Nullable View mRootView);
+  public abstract void initVariables(@Nullable View rootView);
 }
