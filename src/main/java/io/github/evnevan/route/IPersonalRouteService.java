@@ -51,7 +51,7 @@ public interface IPersonalRouteService {
     void requestStudyRecordActivity();
 
     /**
-     * The message type travels under the generic key "type", which no other shown route uses.
+     * The message type travels under the generic key "type", which no other route uses.
      */
     @RouteUri(path = Route.MESSAGE_LIST_ACTIVITY)
     void reuestMessageListActivity(@Extra(name = MODULE_MAIN.Extra.EXTRA_INT_TYPE) int messageType);

@@ -47,7 +47,7 @@ public class UtilModule {
   }
 
   /**
-   * Scoped, but the component shown only injects into an existing Util and never requests this
+   * Scoped, but UtilComponent only injects into an existing Util and never requests this
    * binding.
    */
   @Provides

@@ -18,7 +18,7 @@ public @interface RouteUri {
      */
     String path();
 
-    // No shown route sets this, so every route here carries -1.
+    // No route sets this, so every route here carries -1.
     int requestCode() default -1;
 
 }
