@@ -309,8 +309,8 @@ public class DataRepository {
                 .doOnError(error("上传图片"));
     }
 
-    public Observable<GsonAddQuestionResponse> addQuestion(String question, int typeID, String description, String images, int answerCount, String answerKey, String answerGuide) {
-        return mRemoteRepository.addQuestion(question, typeID, description, images, answerCount, answerKey, answerGuide)
+    public Observable<GsonAddQuestionResponse> addQuestion(String question, int typeID, String typeName, String title, int userId, String userName, String pictures) {
+        return mRemoteRepository.addQuestion(question, typeID, typeName, title, userId, userName, pictures)
                 .doOnError(error("添加提问"))
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());
@@ -373,17 +373,17 @@ public class DataRepository {
                 .doOnError(error("请求课程评论列表"));
     }
 
-    public Observable<GsonCommentResponse> addComment(String comment, String usersId, int courseId, int sumRating) {
+    public Observable<GsonCommentResponse> addComment(String objectTitle, String content, int objectId, int objectType) {
         int user_id = getLocalRepository().getUserID();
-        return mRemoteRepository.addComment(usersId, courseId, sumRating, user_id, comment)
+        return mRemoteRepository.addComment(content, objectId, objectType, user_id, objectTitle)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .doOnError(error("添加课程评论"))
                 .map(mapResponse());
     }
 
-    public Observable<GsonCommentResponse> addReply(String comment, String replyToUsersID, int replyTypeId, int forReplyId, int classId) {
+    public Observable<GsonCommentResponse> addReply(String objectTitle, String content, int objectId, int replyInvitationId, int objectType) {
         int userId = getLocalRepository().getUserID();
-        return mRemoteRepository.addReplay(replyToUsersID, classId, replyTypeId, forReplyId, userId, comment)
+        return mRemoteRepository.addReplay(content, objectType, objectId, replyInvitationId, userId, objectTitle)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .doOnError(error("添加评论回复"))
                 .map(mapResponse());
@@ -411,8 +411,8 @@ public class DataRepository {
                 .map(mapResponse());
     }
 
-    public Observable<String> addCourseBuriedPoint(int classid, int buriedType) {
-        return mRemoteRepository.addCourseBuriedPoint(classid, buriedType)
+    public Observable<String> addCourseBuriedPoint(int courseId, int lessonId) {
+        return mRemoteRepository.addCourseBuriedPoint(courseId, lessonId)
                 .doOnError(error("埋点接口出错"))
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());
@@ -570,26 +570,26 @@ public class DataRepository {
     }
 
     /**
-     * A real exam is sent as type 1 and a practice exam as type 2.
+     * A mock (imitate) exam is sent as type 1 and a regular exam as type 2.
      */
-    public Observable<GsonStartExamResult> startExam(boolean isRealExam, int paperId) {
-        int type = isRealExam ? 1 : 2;
+    public Observable<GsonStartExamResult> startExam(boolean isImitateExam, int examId) {
+        int type = isImitateExam ? 1 : 2;
         GsonLoginInfo gsonLoginInfo = mLocalRepository.getUser();
 
-        return mRemoteRepository.startExam(type, paperId, gsonLoginInfo.getUserID(), gsonLoginInfo.getUserName())
+        return mRemoteRepository.startExam(type, examId, gsonLoginInfo.getUserID(), gsonLoginInfo.getUserName())
                 .doOnError(error("开始考试"))
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());
     }
 
-    public Observable<Integer> finishExam(int examId, int correctCount, int errorCount, boolean isHandSubmit, int examTime) {
+    public Observable<Integer> finishExam(int examRecordId, int wrongCount, int rightCount, boolean isPass, int score) {
         GsonLoginInfo mGsonLoginInfo = mLocalRepository.getUser();
         return mRemoteRepository.finishExam(
-                examId,
-                correctCount,
-                errorCount,
-                isHandSubmit ? 1 : 0,
-                examTime,
+                examRecordId,
+                wrongCount,
+                rightCount,
+                isPass ? 1 : 0,
+                score,
                 mGsonLoginInfo.getUserID())
                 .doOnError(error("结束考试"))
                 .compose(RxTransUtil.rxObservableScheduler())
@@ -604,10 +604,10 @@ public class DataRepository {
                 .map(mapResponse());
     }
 
-    public Observable<String> registerExam(int recordID, int paperID, String cardCode) {
+    public Observable<String> registerExam(int examId, int addressId, String address) {
         GsonLoginInfo gsonLoginInfo = mLocalRepository.getUser();
 
-        return mRemoteRepository.registerFixedExam(cardCode, recordID, paperID, gsonLoginInfo.getUserID(), gsonLoginInfo.getUserName())
+        return mRemoteRepository.registerFixedExam(address, examId, addressId, gsonLoginInfo.getUserID(), gsonLoginInfo.getUserName())
                 .doOnError(error("报名考试"))
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());
@@ -644,15 +644,15 @@ public class DataRepository {
      * The exam row is saved first. Each subject is saved under the exam id, and each option under
      * its subject id. An exam with no exercises stores only the exam row.
      */
-    public void saveExam(GsonExam list, int mode) {
-        DbExam dbExam = DbExam.convertGsonSubjectList2DbExam(list, mode);
+    public void saveExam(GsonExam exam, int examRecordId) {
+        DbExam dbExam = DbExam.convertGsonSubjectList2DbExam(exam, examRecordId);
         mLocalRepository.saveDbExam(dbExam);
 
-        List<GsonSubject> subjects = list.getExercisesList();
+        List<GsonSubject> subjects = exam.getExercisesList();
         for (int i = 0; i < subjects.size(); i++) {
             GsonSubject subject = subjects.get(i);
 
-            DbSubject dbSubject = DbSubject.convertGsonSubjectDbSubject(subject, list.getId());
+            DbSubject dbSubject = DbSubject.convertGsonSubjectDbSubject(subject, exam.getId());
             mLocalRepository.saveDbSubject(dbSubject);
 
             List<GsonOption> options = subject.getSolutionList();
@@ -716,9 +716,9 @@ public class DataRepository {
                 .doOnError(error("加载敏感词库"));
     }
 
-    public Observable<String> addClassThumbNumber(int typeId) {
+    public Observable<String> addClassThumbNumber(int lessonId) {
         GsonLoginInfo gsonLoginInfo = getLocalRepository().getUser();
-        return mRemoteRepository.addClassThumbNumber(typeId, gsonLoginInfo.getUserID(), gsonLoginInfo.getUserName())
+        return mRemoteRepository.addClassThumbNumber(lessonId, gsonLoginInfo.getUserID(), gsonLoginInfo.getUserName())
                 .compose(RxTransUtil.rxObservableScheduler())
                 .doOnError(error())
                 .map(mapResponse());
@@ -746,8 +746,8 @@ public class DataRepository {
                 });
     }
 
-    public void saveCourseWatchRecord(int cid, int playProgress, int watchTime) {
-        mLocalRepository.saveCourseClassWatchRecord(cid, playProgress, watchTime);
+    public void saveCourseWatchRecord(int courseId, int classId, int playProgress) {
+        mLocalRepository.saveCourseClassWatchRecord(courseId, classId, playProgress);
     }
 
     public Observable<GsonFixedExamInfo> loadFixedExamInfo(int typeId) {
@@ -794,8 +794,8 @@ public class DataRepository {
                 .map(mapResponse());
     }
 
-    public Observable<List<GsonIndexClass>> loadRelatedCourseList(int subjectId) {
-        return mRemoteRepository.loadRelatedCourseList(subjectId, mLocalRepository.getUserID())
+    public Observable<List<GsonIndexClass>> loadRelatedCourseList(int examId) {
+        return mRemoteRepository.loadRelatedCourseList(examId, mLocalRepository.getUserID())
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());
     }
@@ -851,8 +851,8 @@ public class DataRepository {
         }
     }
 
-    public Observable<String> loadAdjustTime(int time, int haomiao) {
-        return mRemoteRepository.loadAdjustTime(time, haomiao)
+    public Observable<String> loadAdjustTime(int examRecordId, int examId) {
+        return mRemoteRepository.loadAdjustTime(examRecordId, examId)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());
     }
@@ -975,8 +975,8 @@ public class DataRepository {
                 .compose(RxTransUtil.rxObservableScheduler());
     }
 
-    public Observable<GsonLoginInfo> registerLogin(int sourceType, String mobile, String password, String verificationCode) {
-        return mRemoteRepository.registerLogin(sourceType, mobile, password, verificationCode)
+    public Observable<GsonLoginInfo> registerLogin(int cityId, String cityName, String messageCode, String mobile) {
+        return mRemoteRepository.registerLogin(cityId, cityName, messageCode, mobile)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .doOnError(error())
                 .map(mapResponse());
@@ -985,8 +985,8 @@ public class DataRepository {
     /**
      * Same toast tag as addCourseBuriedPoint, so the log alone does not tell the two apart.
      */
-    public Observable<String> ShuntIndex(int classId,String source) {
-        return mRemoteRepository.ShuntIndex(classId,source)
+    public Observable<String> ShuntIndex(int dataType,String data) {
+        return mRemoteRepository.ShuntIndex(dataType,data)
                 .doOnError(error("埋点接口出错"))
                 .compose(RxTransUtil.rxObservableScheduler())
                 .map(mapResponse());

@@ -189,7 +189,7 @@ public interface ApiService {
      */
     @POST("/Examination/GetExaminationCourseList")
     @FormUrlEncoded
-    Observable<AppResponse<List<GsonIndexClass>>> loadRelatedCourseList(@Field("examinationId") int courseID
+    Observable<AppResponse<List<GsonIndexClass>>> loadRelatedCourseList(@Field("examinationId") int examId
             , @Field("userid") int userID);
 
     /**
@@ -309,7 +309,7 @@ public interface ApiService {
      */
     @POST("/Forum/ReplyInvitationFabulous")
     @FormUrlEncoded
-    Observable<AppResponse<String>> addCommentThumbNumber(@Field("id") int trim
+    Observable<AppResponse<String>> addCommentThumbNumber(@Field("id") int commentId
             , @Field("userId") int userId
             , @Field("userName") String userName);
 
@@ -402,7 +402,7 @@ public interface ApiService {
      */
     @POST("/Examination/StartExamination")
     @FormUrlEncoded
-    Observable<AppResponse<GsonStartExamResult>> startExam(@Field("examinationType") int preload
+    Observable<AppResponse<GsonStartExamResult>> startExam(@Field("examinationType") int examinationType
             , @Field("objectId") int examinationID
             , @Field("userID") int userID
             , @Field("userName") String userName);
@@ -432,7 +432,7 @@ public interface ApiService {
      */
     @POST("/Course/AddUserErrorExercises")
     @FormUrlEncoded
-    Observable<AppResponse<String>> addWrongRecord(@Field("ErrorExercisesList") String isetWrong);
+    Observable<AppResponse<String>> addWrongRecord(@Field("ErrorExercisesList") String errorExercisesJson);
 
     /**
      * 获取所有错题

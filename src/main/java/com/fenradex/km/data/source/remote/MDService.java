@@ -15,5 +15,5 @@ public interface MDService {
     @POST("api/Shunt/Index")
     @FormUrlEncoded
     Observable<AppResponse<String>> ShuntIndex(@Field("DataType") int dataType
-            , @Field("Data") String imgInfo);
+            , @Field("Data") String data);
 }

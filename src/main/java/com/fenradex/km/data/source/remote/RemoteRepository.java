@@ -140,8 +140,8 @@ public class RemoteRepository {
         return mApiService.loadRankList(examinationid, userID);
     }
 
-    public Observable<AppResponse<List<GsonIndexClass>>> loadRelatedCourseList(int courseID, int userID) {
-        return mApiService.loadRelatedCourseList(courseID, userID);
+    public Observable<AppResponse<List<GsonIndexClass>>> loadRelatedCourseList(int examId, int userID) {
+        return mApiService.loadRelatedCourseList(examId, userID);
     }
 
     public Observable<AppResponse<List<GsonConsultType>>> loadConsultTypeList() {
@@ -180,8 +180,8 @@ public class RemoteRepository {
         return mApiService.registerFixedExam(address, examimationID, fixedPonintId, userId, userName);
     }
 
-    public Observable<AppResponse<String>> addCommentThumbNumber(int trim, int userId, String userName) {
-        return mApiService.addCommentThumbNumber(trim, userId, userName);
+    public Observable<AppResponse<String>> addCommentThumbNumber(int commentId, int userId, String userName) {
+        return mApiService.addCommentThumbNumber(commentId, userId, userName);
     }
 
     public Observable<AppResponse<String>> addClassViewingRecord(int courseId, int lessonID, int lookTime, String userID) {
@@ -224,8 +224,8 @@ public class RemoteRepository {
         return mApiService.loadWrongSubjectTypeList(id);
     }
 
-    public Observable<AppResponse<GsonStartExamResult>> startExam(int preload, int examinationID, int userID, String userName) {
-        return mApiService.startExam(preload, examinationID, userID, userName);
+    public Observable<AppResponse<GsonStartExamResult>> startExam(int examinationType, int examinationID, int userID, String userName) {
+        return mApiService.startExam(examinationType, examinationID, userID, userName);
     }
 
     public Observable<AppResponse<Integer>> finishExam(int id, int falseNum, int trueNum, int isPass, int score, int userId) {
@@ -236,8 +236,8 @@ public class RemoteRepository {
         return mApiService.loadAdjustTime(id, examinationId);
     }
 
-    public Observable<AppResponse<String>> addWrongRecord(String isetWrong) {
-        return mApiService.addWrongRecord(isetWrong);
+    public Observable<AppResponse<String>> addWrongRecord(String errorExercisesJson) {
+        return mApiService.addWrongRecord(errorExercisesJson);
     }
 
     public Observable<AppResponse<List<GsonSubject>>> loadAllWrongList(int id) {
@@ -264,8 +264,8 @@ public class RemoteRepository {
         return mPushApiService.unregisterPushInfo(applicationType, deviceId, cityId, deal, userId);
     }
 
-    public Observable<AppResponse<String>> ShuntIndex(int dataType, String imgInfo) {
-        return mMDService.ShuntIndex(dataType, imgInfo);
+    public Observable<AppResponse<String>> ShuntIndex(int dataType, String data) {
+        return mMDService.ShuntIndex(dataType, data);
     }
 
     public Call<ResponseBody> loadPdfFile(String url) {
