@@ -924,9 +924,9 @@ public class DataRepository {
 
         Logger.e("deviceId : " + deviceToken + " imei : " + imei + " systemFlag : " + channel);
         RequstRigisterPushBean bean = new RequstRigisterPushBean();
-        RequstRigisterPushBean.AppUserBean bean1 = new RequstRigisterPushBean.AppUserBean();
+        RequstRigisterPushBean.AppUserBean appUser = new RequstRigisterPushBean.AppUserBean();
         // String.valueOf turns a null user name into the text "null".
-        bean1.setUsersID(String.valueOf(getLocalRepository().getUserID()))
+        appUser.setUsersID(String.valueOf(getLocalRepository().getUserID()))
                 .setMobile(String.valueOf(getLocalRepository().getUserName()));
         bean.setCity(String.valueOf(1))
                 .setPhoneSystem(Rom.getPhoneSystem())
@@ -935,7 +935,7 @@ public class DataRepository {
                 .setDeviceNumber(imei)
                 .setDeviceToken(deviceToken)
                 .setProviderID(Rom.getPhoneSystem() != 2 ? Rom.getPhoneSystem() : 1)
-                .setAppUser(bean1);
+                .setAppUser(appUser);
         // The push key, PushProcessor.getAuth() and the "V1" version are sent alongside the
         // request bean.
         return mRemoteRepository.registerPushInfo("YOUR_PUSH_APP_KEY",
