@@ -645,7 +645,7 @@ public class DataRepository {
      * its subject id. An exam with no exercises stores only the exam row.
      */
     public void saveExam(GsonExam exam, int examRecordId) {
-        DbExam dbExam = DbExam.convertGsonSubjectList2DbExam(exam, examRecordId);
+        DbExam dbExam = DbExam.convertGsonExam2DbExam(exam, examRecordId);
         mLocalRepository.saveDbExam(dbExam);
 
         List<GsonSubject> subjects = exam.getExercisesList();

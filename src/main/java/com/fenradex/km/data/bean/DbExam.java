@@ -78,7 +78,7 @@ public class DbExam {
      * server's remaining time. ExercisesList is left unset, so it is loaded lazily by Id. A null
      * gsonExam throws NullPointerException.
      */
-    public static DbExam convertGsonSubjectList2DbExam(GsonExam gsonExam, int examRecordId) {
+    public static DbExam convertGsonExam2DbExam(GsonExam gsonExam, int examRecordId) {
         gsonExam.setStartExamDate(new Date());
         DbExam dbExam = new DbExam();
         dbExam.setId(gsonExam.getId());

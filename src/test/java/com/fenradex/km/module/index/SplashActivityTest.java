@@ -187,7 +187,7 @@ public class SplashActivityTest extends AppDriver {
         LocalRepository local = LocalRepository.getInstance();
         local.firstBootLoad();
         GsonExam exam = new Gson().fromJson("{Id: 3, Title: '2024年度安全考试', IsFixedPointExams: 0}", GsonExam.class);
-        local.saveDbExam(DbExam.convertGsonSubjectList2DbExam(exam, 31));
+        local.saveDbExam(DbExam.convertGsonExam2DbExam(exam, 31));
         Activity splash = launch();
         assertTrue(splash.isFinishing());
         // the stack main screen, exam list, exam (Robolectric records startActivities top first)
