@@ -139,14 +139,13 @@ public interface PersonalService {
       @Field("userID") int userID);
 
   /**
-   * The parameter named title is sent under the key "remark". The file is a plain string field
-   * here, not a multipart upload, so the image is expected to be uploaded first and referenced by
-   * that string.
+   * The file is a plain string field here, not a multipart upload, so the image is expected to be
+   * uploaded first and referenced by that string.
    */
   @FormUrlEncoded @POST("/OpinionFeedback/AddUserOpinionFeedback") Observable<RequestCommonBean>
   requestAddUserOpinionFeedback(@Field("file") String file,
       @Field("problemType") int problemType, @Field("problemTypeName") String problemTypeName,
-      @Field("remark") String title, @Field("userID") int userID,
+      @Field("remark") String remark, @Field("userID") int userID,
       @Field("userName") String userName);
 
   /**
