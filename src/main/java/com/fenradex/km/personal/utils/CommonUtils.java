@@ -43,10 +43,10 @@ public class CommonUtils {
      * outside closes it. The view must contain R.id.pop_cancel, or the listener setup fails.
      */
     public static Dialog initBottomDialog(View view, Context context) {
-        final Dialog mCustomServiceDialog = new Dialog(context, R.style.DialogStyle);
-        mCustomServiceDialog.setContentView(view);
-        mCustomServiceDialog.setCanceledOnTouchOutside(true);
-        Window window = mCustomServiceDialog.getWindow();
+        final Dialog dialog = new Dialog(context, R.style.DialogStyle);
+        dialog.setContentView(view);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
         // Without a window, the dialog keeps the style's default placement and size.
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
@@ -62,10 +62,10 @@ public class CommonUtils {
         view.findViewById(R.id.pop_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mCustomServiceDialog.dismiss();
+                dialog.dismiss();
             }
         });
-        return mCustomServiceDialog;
+        return dialog;
     }
 
     /**
