@@ -126,8 +126,7 @@ public class CommonUtils {
             // A new formatter is made on each call, so concurrent callers never share one.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             Date date = sdf.parse(time);
-            String date2 = sdf.format(date);
-            return date2;
+            return sdf.format(date);
         } catch (Exception e) {
             return time;
         }
