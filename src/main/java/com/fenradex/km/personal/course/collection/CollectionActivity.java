@@ -17,6 +17,7 @@ import com.fenradex.km.module.common.BaseSubscriber;
 import com.fenradex.km.personal.course.collection.adapter.CollectionCourseAdapter;
 import com.fenradex.km.personal.course.collection.entity.CollectionCourseBean;
 import com.fenradex.km.personal.course.feedback.entity.RequestCommonBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
 import com.fenradex.km.widget.TypeFaceTextView;
@@ -95,7 +96,7 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
             ProgressShow();
         }
         // The page size is fixed at 10. pageIndex is 1-based.
-        apiService.requestGetMyCourse(pageIndex, 10, userID)
+        apiService.requestGetMyCourse(pageIndex, CommonUtils.PAGE_SIZE, userID)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<CollectionCourseBean>(PageStateManager.builder(rvCollectionList)) {

@@ -14,6 +14,7 @@ import com.fenradex.km.module.common.BaseKmActivity;
 import com.fenradex.km.personal.course.PersonalService;
 import com.fenradex.km.personal.course.feedback.adapter.FeedbackRecordAdapter;
 import com.fenradex.km.personal.course.feedback.entity.FeedbackRecordBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
 import com.fenradex.km.widget.TypeFaceTextView;
@@ -96,7 +97,7 @@ public class FeedbackRecordActivity extends BaseKmActivity implements View.OnCli
         if (pageIndex == 1) {
             ProgressShow();
         }
-        mNetworkManager.getService(PersonalService.class).requestGetUserOpinionFeedback(pageIndex, 10, userid).compose(
+        mNetworkManager.getService(PersonalService.class).requestGetUserOpinionFeedback(pageIndex, CommonUtils.PAGE_SIZE, userid).compose(
             RxTransUtil.rxObservableScheduler()).compose(bindObservableLifeCycle()).subscribe(
             new PageStateSubscriber<FeedbackRecordBean>(PageStateManager.builder(rvRecordList)) {
                 // A null or empty page ends load-more. Any other page re-arms it for the next

@@ -17,6 +17,7 @@ import com.fenradex.km.module.course.CourseDetailActivity;
 import com.fenradex.km.personal.course.PersonalService;
 import com.fenradex.km.personal.course.history_record.adapter.WatchHistoryAdapter;
 import com.fenradex.km.personal.course.history_record.entity.WatchHistoryBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.personal.utils.RouterServiceManager;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
@@ -115,7 +116,7 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
         }
         // Page size is fixed at 10, and pageIndex is read when the request is built.
         final int requestPage = pageIndex;
-        NetworkManagerFactory.getInstance().getService(PersonalService.class).requestGetWatchHistory(pageIndex, 10, userID)
+        NetworkManagerFactory.getInstance().getService(PersonalService.class).requestGetWatchHistory(pageIndex, CommonUtils.PAGE_SIZE, userID)
                 .compose(RxTransUtil.<WatchHistoryBean>rxObservableScheduler())
                 .compose(this.<WatchHistoryBean>bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<WatchHistoryBean>(PageStateManager.builder(rvWatchHistoryList)) {

@@ -12,6 +12,7 @@ import com.fenradex.km.R;
 import com.fenradex.km.module.common.BaseKmActivity;
 import com.fenradex.km.personal.course.message.adapter.MessageListAdapter;
 import com.fenradex.km.personal.course.message.entity.MessageListBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
 
@@ -56,7 +57,7 @@ public class MessageListActivity extends BaseKmActivity {
     }
 
     private void getMessageList() {
-        apiService.requestGetUserSysInformation(pageIndex, 10, userID, type)
+        apiService.requestGetUserSysInformation(pageIndex, CommonUtils.PAGE_SIZE, userID, type)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<MessageListBean>(pageStateManager) {

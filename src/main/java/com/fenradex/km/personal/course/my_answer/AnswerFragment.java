@@ -18,6 +18,7 @@ import com.fenradex.km.personal.course.PersonalService;
 import com.fenradex.km.personal.course.feedback.entity.RequestCommonBean;
 import com.fenradex.km.personal.course.my_answer.Adapter.AnswerAdapter;
 import com.fenradex.km.personal.course.my_answer.entity.AnswerBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.personal.utils.RouterServiceManager;
 import com.fenradex.km.type.RequestH5HostType;
 import com.fenradex.km.util.PageStateManager;
@@ -71,7 +72,7 @@ public class AnswerFragment extends BaseFragment implements AnswerAdapter.OnItem
     public void getMyAnswer() {
         Log.i("info", "====================网络请求");
         // The page size is fixed at 10, and userId is read once in onCreateView.
-        apiService.requestGetMyAnswerList(pageIndex, 10, userId)
+        apiService.requestGetMyAnswerList(pageIndex, CommonUtils.PAGE_SIZE, userId)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<AnswerBean>(pageStateManager) {

@@ -325,7 +325,7 @@ public class CommentDetailActivity extends BaseDaggerActivity<ActivityCommentDet
     private void getCommentDetail(int id) {
         // Pages are 1-based with 10 items each. The lifecycle binding drops the result once the
         // activity is destroyed.
-        apiService.requestGetCommentDetail(id, pageIndex, 10)
+        apiService.requestGetCommentDetail(id, pageIndex, CommonUtils.PAGE_SIZE)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<CommentDetailBean>(PageStateManager.builder(rvDetailList)) {

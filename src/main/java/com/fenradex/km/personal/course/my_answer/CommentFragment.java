@@ -17,6 +17,7 @@ import com.fenradex.km.personal.course.PersonalService;
 import com.fenradex.km.personal.course.feedback.entity.RequestCommonBean;
 import com.fenradex.km.personal.course.my_answer.Adapter.CommentAdapter;
 import com.fenradex.km.personal.course.my_answer.entity.CommentBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.personal.utils.RouterServiceManager;
 import com.fenradex.km.type.RequestH5HostType;
 import com.fenradex.km.util.PageStateManager;
@@ -75,7 +76,7 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
      * outcome ends the host's pull-to-refresh, and the cast assumes the host is MyAnswerActivity.
      */
     public void getMyCommentList() {
-        apiService.requestGetMyCommentList(pageIndex, 10, userId)
+        apiService.requestGetMyCommentList(pageIndex, CommonUtils.PAGE_SIZE, userId)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<CommentBean>(pageStateManager) {

@@ -17,6 +17,7 @@ import com.fenradex.km.personal.course.PersonalService;
 import com.fenradex.km.personal.course.feedback.entity.RequestCommonBean;
 import com.fenradex.km.personal.course.my_answer.Adapter.QuestionAdapter;
 import com.fenradex.km.personal.course.my_answer.entity.QuestionBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
 
@@ -66,7 +67,7 @@ public class QuestionFragment extends BaseFragment implements QuestionAdapter.On
      */
     public void getMyQuestion() {
         Log.i("info","====================网络请求");
-        apiService.requestGetMyQustionList(pageIndex, 10, userID)
+        apiService.requestGetMyQustionList(pageIndex, CommonUtils.PAGE_SIZE, userID)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<QuestionBean>(pageStateManager) {

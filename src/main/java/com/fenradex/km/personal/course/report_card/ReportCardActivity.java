@@ -16,6 +16,7 @@ import com.fenradex.km.module.common.BaseKmActivity;
 import com.fenradex.km.personal.course.PersonalService;
 import com.fenradex.km.personal.course.report_card.adapter.ReportCardAdapter;
 import com.fenradex.km.personal.course.report_card.entity.ReportCardBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
 import com.fenradex.km.util.ShareDilogUtils;
@@ -131,7 +132,7 @@ public class ReportCardActivity extends BaseKmActivity implements View.OnClickLi
         }
         // Requests pages of 10 for the current user, bound to this activity's lifecycle.
         mNetworkManager.getService(PersonalService.class)
-                .requestReportCard(pageIndex, 10, userId)
+                .requestReportCard(pageIndex, CommonUtils.PAGE_SIZE, userId)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<ReportCardBean>(PageStateManager.builder(rvReportCard)) {

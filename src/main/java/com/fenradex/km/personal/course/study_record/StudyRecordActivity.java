@@ -119,7 +119,7 @@ public class StudyRecordActivity extends BaseKmActivity implements View.OnClickL
         }
         // Asks for 10 rows per page.
         mNetworkManager.getService(PersonalService.class)
-                .requestGetStudyHistory(pageIndex, 10, userID)
+                .requestGetStudyHistory(pageIndex, CommonUtils.PAGE_SIZE, userID)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<StudyRecordBean>(PageStateManager.builder(rvReocrdList)) {

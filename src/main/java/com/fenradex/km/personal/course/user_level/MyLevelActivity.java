@@ -20,6 +20,7 @@ import com.fenradex.km.personal.course.user_level.adapter.MyLevelAdapter;
 import com.fenradex.km.personal.course.user_level.entity.LevelProgressBean;
 import com.fenradex.km.personal.course.user_level.entity.UserCreditBean;
 import com.fenradex.km.personal.course.user_level.entity.UserLevelBean;
+import com.fenradex.km.personal.utils.CommonUtils;
 import com.fenradex.km.util.PageStateManager;
 import com.fenradex.km.util.PageStateSubscriber;
 import com.fenradex.km.widget.TypeFaceTextView;
@@ -216,7 +217,7 @@ public class MyLevelActivity extends BaseKmActivity implements View.OnClickListe
     private void getMyScoreReport() {
         // Page size is fixed at 10, and pageIndex selects the page.
         apiService
-                .requestGetMyScoreReport(pageIndex, 10, userId)
+                .requestGetMyScoreReport(pageIndex, CommonUtils.PAGE_SIZE, userId)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<UserCreditBean>(PageStateManager.builder(rvCreditList)) {
