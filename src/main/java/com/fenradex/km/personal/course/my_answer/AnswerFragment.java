@@ -109,19 +109,19 @@ public class AnswerFragment extends BaseFragment implements AnswerAdapter.OnItem
                     // This is true only on page 1 with a null or empty list. Later pages never
                     // count as no data, so existing rows stay.
                     @Override
-                    public boolean isNoData(AnswerBean her) {
+                    public boolean isNoData(AnswerBean answerBean) {
                         answerAdapter.loadMoreComplete();
-                        Log.d("AnswerFragment", (her.getValue() == null ? "null" : her.getValue().size()) + "");
+                        Log.d("AnswerFragment", (answerBean.getValue() == null ? "null" : answerBean.getValue().size()) + "");
                         //关闭主界面的下拉
                         if (getActivity() != null) {
                             ((MyAnswerActivity) getActivity()).finshRefreshLayout();
                         }
                         //接口返回数据，adapter设置页面对应的数据
                         if (pageIndex == 1) {
-                            if (her.getValue() == null) {
+                            if (answerBean.getValue() == null) {
                                 Log.d("AnswerFragment", "true");
                                 return true;
-                            } else if (her.getValue().size() == 0) {
+                            } else if (answerBean.getValue().size() == 0) {
                                 Log.d("AnswerFragment", "true");
                                 return true;
                             } else {

@@ -385,8 +385,8 @@ public class CommentDetailActivity extends BaseDaggerActivity<ActivityCommentDet
         getCommentDetail(valueBean.getId());
     }
 
-    public void replyInvitationFabulous(int id, int tag, String tagName) {
-        apiService.requestReplyInvitationFabulous(id, tag, tagName)
+    public void replyInvitationFabulous(int id, int userId, String userName) {
+        apiService.requestReplyInvitationFabulous(id, userId, userName)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .subscribe(new BaseSubscriber<RequestCommonBean>() {
                     @Override

@@ -156,9 +156,9 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
      * State 0 marks the item liked and bumps its count locally. State 6 means it was already
      * liked. The progress dialog is dismissed on both success and error.
      */
-    public void replyInvitationFabulous(CommentBean.ValueBean item, int id, int fabulousType, String remark) {
+    public void replyInvitationFabulous(CommentBean.ValueBean item, int id, int userId, String userName) {
         progressDialog.show();
-        apiService.requestReplyInvitationFabulous(id, fabulousType, remark)
+        apiService.requestReplyInvitationFabulous(id, userId, userName)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new BaseSubscriber<RequestCommonBean>() {
@@ -193,8 +193,8 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
      * Removes the row with the deleted id, but only after the server
      * returns state 0. If the list becomes empty, page 1 is reloaded.
      */
-    private void deleteMyReplyInvitation(int position, int questionId, int ownerId) {
-        apiService.requestDeleteMyReplyInvitation(questionId, ownerId)
+    private void deleteMyReplyInvitation(int position, int replyInvitationId, int ownerId) {
+        apiService.requestDeleteMyReplyInvitation(replyInvitationId, ownerId)
                 .compose(RxTransUtil.rxObservableScheduler())
                 .compose(bindObservableLifeCycle())
                 .subscribe(new BaseSubscriber<RequestCommonBean>() {
@@ -202,7 +202,7 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
                     public void onSuccess(@NonNull RequestCommonBean bean) {
                         if (bean.getStates() == 0) {
                             for (int i = 0; i < commentAdapter.getData().size(); i++) {
-                                if (commentAdapter.getData().get(i).getId() == questionId) {
+                                if (commentAdapter.getData().get(i).getId() == replyInvitationId) {
                                     commentAdapter.getData().remove(i);
                                     break;
                                 }
@@ -226,24 +226,24 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
     public void onCommentContent(CommentBean.ValueBean item) {
 
 
-        // type takes the target's deleted flag by object type: 1 course, 2 forum, 3 reply. Any
+        // isDel takes the target's deleted flag by object type: 1 course, 2 forum, 3 reply. Any
         // other object type keeps 0 and opens the detail screen.
-        int type = 0;
+        int isDel = 0;
         switch (item.getObjectType()) {
             case 1:
-                type = item.getCourse().getIsDel();
+                isDel = item.getCourse().getIsDel();
                 break;
             case 2:
-                type = item.getForum().getIsDel();
+                isDel = item.getForum().getIsDel();
                 break;
             case 3:
-                type = item.getReplyInvitation().getIsdel();
+                isDel = item.getReplyInvitation().getIsdel();
                 break;
 
         }
 
 
-        if (type == 1) {
+        if (isDel == 1) {
             // No title extra is passed, so DeleteNoInfoActivity shows its default title.
             Intent intent = new Intent(getContext(), DeleteNoInfoActivity.class);
             startActivity(intent);
@@ -258,21 +258,21 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
     @Override
     public void onCommentCourse(CommentBean.ValueBean item) {
         IMainRouteService service = RouterServiceManager.getInstance();
-        // Only object types 1 and 2 are handled. For other types type stays 0, and neither switch
+        // Only object types 1 and 2 are handled. For other types isDel stays 0, and neither switch
         // below does anything.
-        int type = 0;
+        int isDel = 0;
         switch (item.getObjectType()) {
 
 
             case 1:
-                type = item.getCourse().getIsDel();
+                isDel = item.getCourse().getIsDel();
                 break;
             case 2:
-                type = item.getForum().getIsDel();
+                isDel = item.getForum().getIsDel();
                 break;
         }
 
-        if (type == 1) {
+        if (isDel == 1) {
             Intent intent = new Intent(getContext(), DeleteNoInfoActivity.class);
             switch (item.getObjectType()) {
 
@@ -300,14 +300,14 @@ public class CommentFragment extends BaseFragment implements CommentAdapter.OnIt
     @Override
     public void onCommentAnswer(CommentBean.ValueBean item) {
         IMainRouteService mainService = RouterServiceManager.getInstance();
-        int type = 0;
-        // The deleted flag is read only for object type 3. For other types type stays 0 and the
+        int isDel = 0;
+        // The deleted flag is read only for object type 3. For other types isDel stays 0 and the
         // else branch still reads getReplyInvitation().
         if (item.getObjectType() == 3) {
-            type = item.getReplyInvitation().getIsdel();
+            isDel = item.getReplyInvitation().getIsdel();
         }
 
-        if (type == 1) {
+        if (isDel == 1) {
             Intent intent = new Intent(getContext(), DeleteNoInfoActivity.class);
             intent.putExtra("title", "回答详情");
             startActivity(intent);
