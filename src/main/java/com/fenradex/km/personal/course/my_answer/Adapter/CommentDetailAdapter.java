@@ -105,18 +105,18 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailBean.Val
                         if(commentBean.getCourse().getISInvitation() == 1){
                             ToastUtil.S("本课程禁止评论");
                         }else{
-                            getReplyView(rv_reply_list,item,subReplayListAdapter,replyUserName);
+                            showReplyDialog(rv_reply_list,item,subReplayListAdapter,replyUserName);
                         }
                         break;
                     case 2:
                         if(commentBean.getForum().getIsInvitation() == 1){
                             ToastUtil.S("本资讯禁止评论");
                         }else{
-                            getReplyView(rv_reply_list,item,subReplayListAdapter,replyUserName);
+                            showReplyDialog(rv_reply_list,item,subReplayListAdapter,replyUserName);
                         }
                         break;
                     case 3:
-                        getReplyView(rv_reply_list,item,subReplayListAdapter,replyUserName);
+                        showReplyDialog(rv_reply_list,item,subReplayListAdapter,replyUserName);
                         break;
                 }
             }
@@ -126,7 +126,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailBean.Val
      * Opens the reply dialog. On success, a local entry is built from the response and appended,
      * so the list updates without reloading. The response must carry user info.
      */
-    public void getReplyView(RecyclerView rv_reply_list,CommentDetailBean.ValueBean item,SubReplayListAdapter subReplayListAdapter,String replyUserName){
+    public void showReplyDialog(RecyclerView rv_reply_list,CommentDetailBean.ValueBean item,SubReplayListAdapter subReplayListAdapter,String replyUserName){
         ReversionDialogFragment.getReplayDialog(item.getObjectID(),item.getId(),
                 item.getObjectTitle(),
                 ObjectType.getObjectTypeByIntType(item.getObjectType()), replyUserName,new Consumer<GsonCommentResponse>() {
