@@ -534,12 +534,12 @@ public class FeedbackActivity extends BaseKmActivity implements View.OnClickList
     }
 
     @Override
-    public void onDelete(UpdateImgBean path, int position) {//图片删除
+    public void onDelete(UpdateImgBean image, int position) {//图片删除
 
         // Removing the matching LocalMedia keeps selectList in step with the grid. The gallery
         // preselects selectList and getphotoShow rebuilds from it.
         for (int i = 0; i < selectList.size(); i++) {
-            if (path.getUrl().equals(selectList.get(i).isCut() ? selectList.get(i).getCutPath() : selectList.get(i).getPath())) {
+            if (image.getUrl().equals(selectList.get(i).isCut() ? selectList.get(i).getCutPath() : selectList.get(i).getPath())) {
                 selectList.remove(selectList.get(i));
                 break;
             }
@@ -614,10 +614,10 @@ public class FeedbackActivity extends BaseKmActivity implements View.OnClickList
         // Only a focused EditText is checked. Any other focus, or none, leaves the keyboard as it
         // is.
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
-            int left = l[0];
-            int top = l[1];
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
+            int left = location[0];
+            int top = location[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
             // Bounds use window coordinates from getLocationInWindow. Touches exactly on an edge

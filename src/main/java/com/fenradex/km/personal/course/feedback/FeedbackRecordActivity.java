@@ -102,9 +102,9 @@ public class FeedbackRecordActivity extends BaseKmActivity implements View.OnCli
             new PageStateSubscriber<FeedbackRecordBean>(PageStateManager.builder(rvRecordList)) {
                 // A null or empty page ends load-more. Any other page re-arms it for the next
                 // scroll.
-                @Override public void onSuccess(@NonNull FeedbackRecordBean FeedbackRecordBean) {
+                @Override public void onSuccess(@NonNull FeedbackRecordBean feedbackRecordBean) {
                     progressDialog.dismiss();
-                    List<FeedbackRecordBean.ValueBean> value = FeedbackRecordBean.getValue();
+                    List<FeedbackRecordBean.ValueBean> value = feedbackRecordBean.getValue();
                     if (value == null || value.size() == 0) {
                         feedbackRecordAdapter.loadMoreEnd();
                     } else {

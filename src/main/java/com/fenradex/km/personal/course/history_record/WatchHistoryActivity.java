@@ -121,14 +121,14 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
                 .compose(this.<WatchHistoryBean>bindObservableLifeCycle())
                 .subscribe(new PageStateSubscriber<WatchHistoryBean>(PageStateManager.builder(rvWatchHistoryList)) {
                     @Override
-                    public void onSuccess(@NonNull WatchHistoryBean courseListBean) {
+                    public void onSuccess(@NonNull WatchHistoryBean watchHistoryBean) {
                         progressDialog.dismiss();
                         // The list is cleared only when the page-1 response arrives, so the old
                         // items stay visible while a refresh is running.
                         if (requestPage == 1) {
                             historyList.clear();
                         }
-                        List<WatchHistoryBean.ValueBean> data = courseListBean.getValue();
+                        List<WatchHistoryBean.ValueBean> data = watchHistoryBean.getValue();
                         if (data != null) {
                             historyList.addAll(data);
                         }
@@ -146,12 +146,12 @@ public class WatchHistoryActivity extends BaseKmActivity implements View.OnClick
                     }
 
                     @Override
-                    public boolean isNoData(WatchHistoryBean courseListBean) {
+                    public boolean isNoData(WatchHistoryBean watchHistoryBean) {
                         progressDialog.dismiss();
                         // Only an empty first page counts as no data; later pages always return
                         // false.
                         if (requestPage == 1) {
-                            return courseListBean.getValue() == null || courseListBean.getValue().size() == 0;
+                            return watchHistoryBean.getValue() == null || watchHistoryBean.getValue().size() == 0;
                         } else {
                             return false;
                         }

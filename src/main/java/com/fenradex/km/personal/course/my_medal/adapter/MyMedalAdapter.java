@@ -43,10 +43,10 @@ public class MyMedalAdapter extends BaseQuickAdapter<MyMedalBean.ValueBean, Base
             }else {
                 // Both values are relative to the current level's score, e.g. level 100, next 200,
                 // user 150 gives 50 and 100, so 50.
-                int i = item.getUserModaScore() - item.getModaLevelScore();
-                int i1 = item.getNexModelLeveScore() - item.getModaLevelScore();
+                int scoreIntoLevel = item.getUserModaScore() - item.getModaLevelScore();
+                int levelScoreSpan = item.getNexModelLeveScore() - item.getModaLevelScore();
                 // percentage of the way from the current level score to the next one
-                pbMedalLevel.setProgress(100 * i / i1);
+                pbMedalLevel.setProgress(100 * scoreIntoLevel / levelScoreSpan);
             }
         }
     }
