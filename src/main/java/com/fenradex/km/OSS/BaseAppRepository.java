@@ -107,17 +107,17 @@ public class BaseAppRepository {
                         // Only success is handled here, so a failed fetch never reaches
                         // getSignatureCallBack.
                         @Override
-                        public void onSuccess(ImageUploadParam personIntegralBean) {
+                        public void onSuccess(ImageUploadParam uploadParam) {
                             // The key for ossType 2 is "DefaultAccessId" +
                             // "com.jijia.KM.OSSType2". UpdateFile reads back the same keys.
-                            SPUtils.getInstance().put(DefaultAccessId + getOSSTypeMemory(ossType), personIntegralBean.getValue().getAccessid());
-                            SPUtils.getInstance().put(DefaultAcl + getOSSTypeMemory(ossType), personIntegralBean.getValue().getAcl());
-                            SPUtils.getInstance().put(DefaultDir + getOSSTypeMemory(ossType), personIntegralBean.getValue().getDir());
-                            SPUtils.getInstance().put(DefaultExpire + getOSSTypeMemory(ossType), personIntegralBean.getValue().getExpire());
-                            SPUtils.getInstance().put(DefaultHOST + getOSSTypeMemory(ossType), personIntegralBean.getValue().getHost());
-                            SPUtils.getInstance().put(DefaultKey + getOSSTypeMemory(ossType), personIntegralBean.getValue().getKey());
-                            SPUtils.getInstance().put(DefaultPolicy + getOSSTypeMemory(ossType), personIntegralBean.getValue().getPolicy());
-                            SPUtils.getInstance().put(DefaultSignature + getOSSTypeMemory(ossType), personIntegralBean.getValue().getSignature());
+                            SPUtils.getInstance().put(DefaultAccessId + getOSSTypeMemory(ossType), uploadParam.getValue().getAccessid());
+                            SPUtils.getInstance().put(DefaultAcl + getOSSTypeMemory(ossType), uploadParam.getValue().getAcl());
+                            SPUtils.getInstance().put(DefaultDir + getOSSTypeMemory(ossType), uploadParam.getValue().getDir());
+                            SPUtils.getInstance().put(DefaultExpire + getOSSTypeMemory(ossType), uploadParam.getValue().getExpire());
+                            SPUtils.getInstance().put(DefaultHOST + getOSSTypeMemory(ossType), uploadParam.getValue().getHost());
+                            SPUtils.getInstance().put(DefaultKey + getOSSTypeMemory(ossType), uploadParam.getValue().getKey());
+                            SPUtils.getInstance().put(DefaultPolicy + getOSSTypeMemory(ossType), uploadParam.getValue().getPolicy());
+                            SPUtils.getInstance().put(DefaultSignature + getOSSTypeMemory(ossType), uploadParam.getValue().getSignature());
                             // This runs after every value is stored, so the caller's expiry
                             // re-check sees the new expire.
                             getSignatureCallBack.onSuccess();
