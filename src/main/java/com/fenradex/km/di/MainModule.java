@@ -38,7 +38,7 @@ public class MainModule {
 
           params.put("UserInfo", token);
           params.put("UserLoginType", "Android");
-          params.put("Owin-DeviceNumber",getIMEI());
+          params.put("Owin-DeviceNumber",getDeviceId());
           params.put("UserSourceType", userSourceType + "");
       }
     });
@@ -60,7 +60,7 @@ public class MainModule {
         .build(builder.build());
   }
 
-    String getIMEI() {
+    String getDeviceId() {
         return getUniquePsuedoID();
     }
 
