@@ -215,7 +215,7 @@ public class WaterWaveView extends View {
         // mWaveOffset only takes effect if setWaveOffset is called before the size change.
         mWaterWave2 = new WaterWave(w, (int) (waveHeight + mWaveOffset));
         // The phase is in pixels. w * 2 / 3 shifts this wave by 240 degrees relative to the first.
-        mWaterWave2.setQ(w * 2 / 3f);
+        mWaterWave2.setPhase(w * 2 / 3f);
         mWaterWave2.computePath();
 
         mOvalRect.set(borderSize, borderSize, getWidth() - borderSize, getHeight() - borderSize);
@@ -344,14 +344,14 @@ public class WaterWaveView extends View {
 
             mRightWavePath.moveTo(0, height);
             mLeftWavePath.moveTo(-width, height);
-            float xStart = 0, xEnd = 0, yStart = 0, yEnd = 0, halfWaveLen = 5;
+            float xStart = 0, xEnd = 0, yStart = 0, yEnd = 0, sampleStep = 5;
             // The wave is sampled every 5 px. With width 302 the last step starts at 300 and ends
             // at 305, and the next lineTo pulls the edge back to width.
-            for (int i = 0; i <= width; i += halfWaveLen) {
+            for (int i = 0; i <= width; i += sampleStep) {
                 xStart = i;
-                xEnd = i + halfWaveLen;
+                xEnd = i + sampleStep;
                 yStart = (float) computeWavePoint(i, width);
-                yEnd = (float) computeWavePoint((int) (i + halfWaveLen), width);
+                yEnd = (float) computeWavePoint((int) (i + sampleStep), width);
 
                 mRightWavePath.lineTo(xStart, yStart);
                 mRightWavePath.lineTo(xEnd, yEnd);
@@ -390,19 +390,19 @@ public class WaterWaveView extends View {
         /**
          * Amplitude, omega and phase only affect paths computed after the call.
          */
-        public void setA(float amplitude) {
+        public void setAmplitude(float amplitude) {
             this.amplitude = amplitude;
         }
 
-        public void setWidth(float omega) {
+        public void setAngularVelocity(float omega) {
             this.omega = omega;
         }
 
-        public void setW(float omega) {
+        public void setOmega(float omega) {
             this.omega = omega;
         }
 
-        void setQ(float phase) {
+        void setPhase(float phase) {
             this.phase = phase;
         }
 
