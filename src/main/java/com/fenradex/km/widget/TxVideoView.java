@@ -117,7 +117,7 @@ public class TxVideoView extends FrameLayout {
         for (int i = 0; i < n; i++) {
             int attr = array.getIndex(i);
             // index 0: isHorizontalScreen attribute
-            if(attr == 0){
+            if(attr == R.styleable.TxVideoView_isHorizontalScreen){
                 isHorizontalScreen = array.getBoolean(attr, false);
             }
         }
