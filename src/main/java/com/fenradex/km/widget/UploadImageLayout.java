@@ -64,8 +64,8 @@ public class UploadImageLayout extends LinearLayoutCompat {
 
     public void addImage(@DrawableRes int id) {
         Util util = new Util();
-        float screenWidthHeight = util.common.getPercentageSize(R.dimen.y150);
-        Bitmap bitmap = util.image.getBitmap(id, (int) screenWidthHeight, (int) screenWidthHeight);
+        float imageSize = util.common.getPercentageSize(R.dimen.y150);
+        Bitmap bitmap = util.image.getBitmap(id, (int) imageSize, (int) imageSize);
         View v = addImage(getChildCount(), bitmap, false);
         v.setOnClickListener(view -> {
             // Taps are ignored once the count reaches MAX_COUNT (4 - 4 = 0). The picker runnable
@@ -96,10 +96,10 @@ public class UploadImageLayout extends LinearLayoutCompat {
         mHaveUploadCount += files.size();
 
         for (int i = 0; i < files.size(); i++) {
-            File uri = files.get(i);
-            addImage(uri);
+            File file = files.get(i);
+            addImage(file);
 
-            mSelectImages.add(uri);
+            mSelectImages.add(file);
         }
     }
 
