@@ -93,9 +93,8 @@ public class BottomCircleMenuLayout extends FrameLayout {
         int dp150 = (int) mUtil.common.getPercentageSize(R.dimen.x150);
 
         for (int i = 0; i < getChildCount(); i++) {
-            final int a = i;
             // Child i moves toward angle 45 + 45*i degrees: 45, 90 and 135 for three children.
-            final int to = 45 + a * 45;
+            final int to = 45 + i * 45;
             final ValueAnimator valueAnimator = createValueAnimator(0, dp150, i, to);
 
             // Both delay terms multiply by zero, so every child starts at the same moment.
@@ -126,8 +125,7 @@ public class BottomCircleMenuLayout extends FrameLayout {
         int dp150 = (int) mUtil.common.getPercentageSize(R.dimen.x150);
 
         for (int i = 0; i < getChildCount(); i++) {
-            final int a = i;
-            final int to = 45 + a * 45;
+            final int to = 45 + i * 45;
             final ValueAnimator valueAnimator = createValueAnimator(dp150, 0, i, to);
 
             final long delayTime = (-i + 2) * 0;
