@@ -40,10 +40,9 @@ public class DES3Utils {
         final Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM_CBC);
         final IvParameterSpec ips = new IvParameterSpec(iv.getBytes());
         cipher.init(Cipher.ENCRYPT_MODE, key, ips);
-        final byte[] b = value.getBytes(encoding);
-        final byte[] b1 = cipher.doFinal(b);
-        final String t = Base64.encodeToString(b1, Base64.DEFAULT);
-        return t;
+        final byte[] plainBytes = value.getBytes(encoding);
+        final byte[] encryptedBytes = cipher.doFinal(plainBytes);
+        return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
     }
 
     /**
