@@ -154,20 +154,20 @@ public class DoubleProgressBar extends View {
     /**
      * 绘制全部text和圆
      * @param canvas
-     * @param text
-     * @param pint
+     * @param textPaint
+     * @param circlePaint
      */
-    private void drawAllTextAndCircle(Canvas canvas, Paint text, Paint pint) {
+    private void drawAllTextAndCircle(Canvas canvas, Paint textPaint, Paint circlePaint) {
         for (int i = 0; i < textNameList.size() ; i++) {
             if (i ==0){
-                canvas.drawText(textNameList.get(i), getWidth()*i/count, getMeasuredHeight()/3, text);
-                canvas.drawCircle(getWidth()*i/count + text.measureText(textNameList.get(i))/2, getMeasuredHeight()*2/3, 20, pint);
+                canvas.drawText(textNameList.get(i), getWidth()*i/count, getMeasuredHeight()/3, textPaint);
+                canvas.drawCircle(getWidth()*i/count + textPaint.measureText(textNameList.get(i))/2, getMeasuredHeight()*2/3, 20, circlePaint);
             }else if (i == textNameList.size() - 1){
-                canvas.drawText(textNameList.get(i), getWidth()*i/count - text.measureText(textNameList.get(i)), getMeasuredHeight()/3, text);
-                canvas.drawCircle(getWidth()*i/count - text.measureText(textNameList.get(i))/2, getMeasuredHeight()*2/3, 20, pint);
+                canvas.drawText(textNameList.get(i), getWidth()*i/count - textPaint.measureText(textNameList.get(i)), getMeasuredHeight()/3, textPaint);
+                canvas.drawCircle(getWidth()*i/count - textPaint.measureText(textNameList.get(i))/2, getMeasuredHeight()*2/3, 20, circlePaint);
             }else{
-                canvas.drawText(textNameList.get(i), getWidth()*i/count - text.measureText(textNameList.get(i))/2, getMeasuredHeight()/3, text);
-                canvas.drawCircle(getWidth()*i/count, getMeasuredHeight()*2/3, 20, pint);
+                canvas.drawText(textNameList.get(i), getWidth()*i/count - textPaint.measureText(textNameList.get(i))/2, getMeasuredHeight()/3, textPaint);
+                canvas.drawCircle(getWidth()*i/count, getMeasuredHeight()*2/3, 20, circlePaint);
             }
         }
 
@@ -176,18 +176,18 @@ public class DoubleProgressBar extends View {
     /**
      * 绘制当前等级之外的自定义颜色的text和圆
      * @param canvas
-     * @param text
-     * @param pint
+     * @param textPaint
+     * @param circlePaint
      * @param count
      */
-    private void drawTwoTextAndCircle(Canvas canvas, Paint text, Paint pint, int count) {
+    private void drawTwoTextAndCircle(Canvas canvas, Paint textPaint, Paint circlePaint, int count) {
         for (int i = 0; i < count ; i++) {
             if (i ==0){
-                canvas.drawText(textNameList.get(i), getMeasuredWidth()*i/this.count, getMeasuredHeight()/3, text);
-                canvas.drawCircle(getMeasuredWidth()*i/this.count + text.measureText(textNameList.get(i))/2, getMeasuredHeight()*2/3, 20, pint);
+                canvas.drawText(textNameList.get(i), getMeasuredWidth()*i/this.count, getMeasuredHeight()/3, textPaint);
+                canvas.drawCircle(getMeasuredWidth()*i/this.count + textPaint.measureText(textNameList.get(i))/2, getMeasuredHeight()*2/3, 20, circlePaint);
             }else{
-                canvas.drawText(textNameList.get(i), getMeasuredWidth()*i/this.count - text.measureText(textNameList.get(i))/2, getMeasuredHeight()/3, text);
-                canvas.drawCircle(getMeasuredWidth()*i/this.count, getMeasuredHeight()*2/3, 20, pint);
+                canvas.drawText(textNameList.get(i), getMeasuredWidth()*i/this.count - textPaint.measureText(textNameList.get(i))/2, getMeasuredHeight()/3, textPaint);
+                canvas.drawCircle(getMeasuredWidth()*i/this.count, getMeasuredHeight()*2/3, 20, circlePaint);
             }
         }
 
