@@ -37,17 +37,17 @@ import java.util.List;
  */
 @Route(path = "/personal/myLevelActivity")
 public class MyLevelActivity extends BaseKmActivity implements View.OnClickListener {
-    android.support.v7.widget.RecyclerView rvLevel;
-    android.widget.ImageView ivLevelImg;
-    com.fenradex.km.widget.TypeFaceTextView tvCreditNum;
-    android.support.v7.widget.RecyclerView rvCreditList;
-    com.fenradex.km.widget.TypeFaceTextView tvNextNum;
-    com.fenradex.km.widget.TypeFaceTextView tvNextLevel;
-    android.widget.LinearLayout layoutScoreNext;
-    android.widget.LinearLayout layoutCreditDetail;
-    com.fenradex.km.widget.TypeFaceTextView tvMostLevel;
-    com.fenradex.km.widget.TypeFaceTextView tvCommonTitle;
-    android.widget.ImageView ivCommonBack;
+    RecyclerView rvLevel;
+    ImageView ivLevelImg;
+    TypeFaceTextView tvCreditNum;
+    RecyclerView rvCreditList;
+    TypeFaceTextView tvNextNum;
+    TypeFaceTextView tvNextLevel;
+    LinearLayout layoutScoreNext;
+    LinearLayout layoutCreditDetail;
+    TypeFaceTextView tvMostLevel;
+    TypeFaceTextView tvCommonTitle;
+    ImageView ivCommonBack;
 
 
     private MyLevelAdapter myLevelAdapter;
@@ -77,22 +77,22 @@ public class MyLevelActivity extends BaseKmActivity implements View.OnClickListe
     }
 
     private void initView() {
-        tvCommonTitle = (com.fenradex.km.widget.TypeFaceTextView) findViewById(R.id.tv_common_title);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         tvCommonTitle.setText("我的等级");
-        ivLevelImg = (android.widget.ImageView) findViewById(R.id.iv_level_img);
-        ivCommonBack = (android.widget.ImageView) findViewById(R.id.iv_common_back);
+        ivLevelImg = findViewById(R.id.iv_level_img);
+        ivCommonBack = findViewById(R.id.iv_common_back);
         ivCommonBack.setOnClickListener(this);
-        tvCreditNum = (com.fenradex.km.widget.TypeFaceTextView) findViewById(R.id.tv_credit_num);
-        rvLevel = (android.support.v7.widget.RecyclerView) findViewById(R.id.rv_level);
+        tvCreditNum = findViewById(R.id.tv_credit_num);
+        rvLevel = findViewById(R.id.rv_level);
         rvLevel.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         myLevelAdapter = new MyLevelAdapter(null);
         rvLevel.setAdapter(myLevelAdapter);
-        tvMostLevel = (com.fenradex.km.widget.TypeFaceTextView) findViewById(R.id.tv_most_level);
-        tvNextNum = (com.fenradex.km.widget.TypeFaceTextView) findViewById(R.id.tv_next_num);
-        tvNextLevel = (com.fenradex.km.widget.TypeFaceTextView) findViewById(R.id.tv_next_level);
-        layoutScoreNext = (android.widget.LinearLayout) findViewById(R.id.layout_score_next);
-        rvCreditList = (android.support.v7.widget.RecyclerView) findViewById(R.id.rv_credit_list);
-        layoutCreditDetail = (android.widget.LinearLayout) findViewById(R.id.layout_credit_detail);
+        tvMostLevel = findViewById(R.id.tv_most_level);
+        tvNextNum = findViewById(R.id.tv_next_num);
+        tvNextLevel = findViewById(R.id.tv_next_level);
+        layoutScoreNext = findViewById(R.id.layout_score_next);
+        rvCreditList = findViewById(R.id.rv_credit_list);
+        layoutCreditDetail = findViewById(R.id.layout_credit_detail);
         rvCreditList.setLayoutManager(new LinearLayoutManager(this));
         creditDetailAdapter = new CreditDetailAdapter(null);
         rvCreditList.setAdapter(creditDetailAdapter);
