@@ -47,11 +47,11 @@ public class ShareDilogUtils implements View.OnClickListener {
       this.context=context;
       dialog = new Dialog(context, R.style.DialogStyle);
       View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_share_bottom, null);
-      ll_wecat_friend = (LinearLayout) contentView.findViewById(R.id.ll_wecat_friend);
-      ll_wecat_quan = (LinearLayout) contentView.findViewById(R.id.ll_wecat_quan);
-      ll_qq = (LinearLayout) contentView.findViewById(R.id.ll_qq);
-      ll_qqzone = (LinearLayout) contentView.findViewById(R.id.ll_qqzone);
-      pop_cancel = (TextView) contentView.findViewById(R.id.pop_cancel);
+      ll_wecat_friend = contentView.findViewById(R.id.ll_wecat_friend);
+      ll_wecat_quan = contentView.findViewById(R.id.ll_wecat_quan);
+      ll_qq = contentView.findViewById(R.id.ll_qq);
+      ll_qqzone = contentView.findViewById(R.id.ll_qqzone);
+      pop_cancel = contentView.findViewById(R.id.pop_cancel);
       pop_cancel.setOnClickListener(this);
       ll_wecat_friend.setOnClickListener(this);
       ll_wecat_quan.setOnClickListener(this);

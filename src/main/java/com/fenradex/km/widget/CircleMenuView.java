@@ -41,7 +41,7 @@ public class CircleMenuView extends RelativeLayout implements OnTabSelect {
     public CircleMenuView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.layout_exam_btn, this, true);
-        mImageView = (AppCompatImageView) findViewById(R.id.ivImageLabel);
+        mImageView = findViewById(R.id.ivImageLabel);
 
         setClipChildren(false);
         Util util = new Util();

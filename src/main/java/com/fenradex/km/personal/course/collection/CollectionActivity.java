@@ -57,7 +57,7 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
     }
 
     private void initRecyclerView() {
-        rvCollectionList = (RecyclerView) findViewById(R.id.rv_collection_list);
+        rvCollectionList = findViewById(R.id.rv_collection_list);
         rvCollectionList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty. Pages are appended with addData as they arrive.
         collectionCourseAdapter = new CollectionCourseAdapter(null);
@@ -73,8 +73,8 @@ public class CollectionActivity extends BaseKmActivity implements View.OnClickLi
     }
 
     private void initView() {
-        ivCommonBack = (ImageView) findViewById(R.id.iv_common_back);
-        tvCommonTitle = (TypeFaceTextView) findViewById(R.id.tv_common_title);
+        ivCommonBack = findViewById(R.id.iv_common_back);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         ivCommonBack.setOnClickListener(this);
         tvCommonTitle.setText("收藏课程");
     }

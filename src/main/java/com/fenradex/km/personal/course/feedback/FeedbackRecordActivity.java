@@ -65,11 +65,11 @@ public class FeedbackRecordActivity extends BaseKmActivity implements View.OnCli
     }
 
     private void initView() {
-        tvCommonTitle = (TypeFaceTextView) findViewById(R.id.tv_common_title);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         tvCommonTitle.setText("反馈记录");
-        ivCommonBack = (ImageView) findViewById(R.id.iv_common_back);
+        ivCommonBack = findViewById(R.id.iv_common_back);
         ivCommonBack.setOnClickListener(this);
-        rvRecordList = (RecyclerView) findViewById(R.id.rv_record_list);
+        rvRecordList = findViewById(R.id.rv_record_list);
         rvRecordList.setLayoutManager(new LinearLayoutManager(FeedbackRecordActivity.this));
         feedbackRecordAdapter = new FeedbackRecordAdapter(list);
         rvRecordList.setAdapter(feedbackRecordAdapter);

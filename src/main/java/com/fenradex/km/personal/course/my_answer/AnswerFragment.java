@@ -55,7 +55,7 @@ public class AnswerFragment extends BaseFragment implements AnswerAdapter.OnItem
     }
 
     private void initView() {
-        rvAnswerList = (RecyclerView) view.findViewById(R.id.rv_list);
+        rvAnswerList = view.findViewById(R.id.rv_list);
         rvAnswerList.setLayoutManager(new LinearLayoutManager(getContext()));
         answerAdapter = new AnswerAdapter(null);
         rvAnswerList.setAdapter(answerAdapter);

@@ -103,21 +103,21 @@ public class MyAnswerActivity extends BaseKmActivity implements View.OnClickList
             }
         });
 
-        ivCommonBack = (ImageView) findViewById(R.id.iv_common_back);
-        tvCommonTitle = (TypeFaceTextView) findViewById(R.id.tv_common_title);
+        ivCommonBack = findViewById(R.id.iv_common_back);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         viewPager = findViewById(R.id.viewPager);
         viewPager.setScanScroll(false);
 
         //默认保留左右两边viewpager
         viewPager.setOffscreenPageLimit(2);
 
-        llQuestion = (LinearLayout) findViewById(R.id.ll_question);
-        llAnswer = (LinearLayout) findViewById(R.id.ll_answer);
-        llComment = (LinearLayout) findViewById(R.id.ll_comment);
+        llQuestion = findViewById(R.id.ll_question);
+        llAnswer = findViewById(R.id.ll_answer);
+        llComment = findViewById(R.id.ll_comment);
 
-        tvQuestion = (TypeFaceTextView) findViewById(R.id.tv_question);
-        tvAnswer = (TypeFaceTextView) findViewById(R.id.tv_answer);
-        tvComment = (TypeFaceTextView) findViewById(R.id.tv_comment);
+        tvQuestion = findViewById(R.id.tv_question);
+        tvAnswer = findViewById(R.id.tv_answer);
+        tvComment = findViewById(R.id.tv_comment);
         lineQuestion = findViewById(R.id.line_question);
         lineAnswer = findViewById(R.id.line_answer);
         lineComment = findViewById(R.id.line_comment);

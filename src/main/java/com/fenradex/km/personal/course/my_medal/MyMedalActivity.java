@@ -60,11 +60,11 @@ public class MyMedalActivity extends BaseKmActivity implements View.OnClickListe
     }
 
     private void initView() {
-        tvCommonTitle = (TypeFaceTextView) findViewById(R.id.tv_common_title);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         tvCommonTitle.setText("我的勋章");
-        ivCommonBack = (ImageView) findViewById(R.id.iv_common_back);
+        ivCommonBack = findViewById(R.id.iv_common_back);
         ivCommonBack.setOnClickListener(this);
-        rvMedalList = (RecyclerView) findViewById(R.id.rv_medal_list);
+        rvMedalList = findViewById(R.id.rv_medal_list);
         rvMedalList.setLayoutManager(new GridLayoutManager(this, 3));
         myMedalAdapter = new MyMedalAdapter(valueBeanList);
         rvMedalList.setAdapter(myMedalAdapter);

@@ -70,11 +70,11 @@ public class StudyRecordActivity extends BaseKmActivity implements View.OnClickL
 
 
     private void initView() {
-        ivCommonBack = (ImageView) findViewById(R.id.iv_common_back);
-        tvCommonTitle = (TypeFaceTextView) findViewById(R.id.tv_common_title);
+        ivCommonBack = findViewById(R.id.iv_common_back);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         ivCommonBack.setOnClickListener(this);
         tvCommonTitle.setText("学习记录");
-        rvReocrdList = (RecyclerView) findViewById(R.id.rv_record_list);
+        rvReocrdList = findViewById(R.id.rv_record_list);
         rvReocrdList.setLayoutManager(new LinearLayoutManager(this));
         studyRecordAdapter = new StudyRecordAdapter(null);
         rvReocrdList.setAdapter(studyRecordAdapter);

@@ -47,17 +47,17 @@ public class MyInfoActivity extends BaseKmActivity implements View.OnClickListen
      * info has no value. In that case the detail views keep their layout defaults.
      */
     private void initView() {
-        ivCommonBack = (ImageView) findViewById(R.id.iv_common_back);
-        tvCommonTitle = (TypeFaceTextView) findViewById(R.id.tv_common_title);
+        ivCommonBack = findViewById(R.id.iv_common_back);
+        tvCommonTitle = findViewById(R.id.tv_common_title);
         ivCommonBack.setOnClickListener(this);
         tvCommonTitle.setText("个人资料");
 
-        ivUserImg = (ImageView) findViewById(R.id.iv_user_img);
-        tvUserName = (TypeFaceTextView) findViewById(R.id.tv_user_name);
-        tvUserTel = (TypeFaceTextView) findViewById(R.id.tv_user_tel);
-        tvDepartment = (TypeFaceTextView) findViewById(R.id.tv_department);
-        tvUserJob = (TypeFaceTextView) findViewById(R.id.tv_user_job);
-        tvExitLogon = (TypeFaceTextView) findViewById(R.id.tv_exit_logon);
+        ivUserImg = findViewById(R.id.iv_user_img);
+        tvUserName = findViewById(R.id.tv_user_name);
+        tvUserTel = findViewById(R.id.tv_user_tel);
+        tvDepartment = findViewById(R.id.tv_department);
+        tvUserJob = findViewById(R.id.tv_user_job);
+        tvExitLogon = findViewById(R.id.tv_exit_logon);
         tvExitLogon.setOnClickListener(this);
         if (userBasicInfo == null || userBasicInfo.getValue() == null)
             return;

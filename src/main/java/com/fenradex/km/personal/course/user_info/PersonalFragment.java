@@ -72,30 +72,30 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
     }
 
     private void initView() {
-        llMyAnswer = (LinearLayout) view.findViewById(R.id.ll_my_answer);
+        llMyAnswer = view.findViewById(R.id.ll_my_answer);
         llMyAnswer.setOnClickListener(this);
-        llStudy = (LinearLayout) view.findViewById(R.id.layout_study);
+        llStudy = view.findViewById(R.id.layout_study);
         llStudy.setOnClickListener(this);
-        llHistory = (LinearLayout) view.findViewById(R.id.layout_history);
+        llHistory = view.findViewById(R.id.layout_history);
         llHistory.setOnClickListener(this);
-        tvName = (TypeFaceTextView) view.findViewById(R.id.tv_name);
-        tvLevel = (TypeFaceTextView) view.findViewById(R.id.tv_level);
+        tvName = view.findViewById(R.id.tv_name);
+        tvLevel = view.findViewById(R.id.tv_level);
         tvLevel.setOnClickListener(this);
-        rlRighrMedal = (RelativeLayout) view.findViewById(R.id.rl_right);
+        rlRighrMedal = view.findViewById(R.id.rl_right);
         rlRighrMedal.setOnClickListener(this);
-        tvMedalCount = (TypeFaceTextView) view.findViewById(R.id.tv_medal_count);
-        ivUserImg = (ImageView) view.findViewById(R.id.circle_img);
+        tvMedalCount = view.findViewById(R.id.tv_medal_count);
+        ivUserImg = view.findViewById(R.id.circle_img);
         ivUserImg.setOnClickListener(this);
-        ivMessage = (ImageView) view.findViewById(R.id.iv_message);
+        ivMessage = view.findViewById(R.id.iv_message);
         ivMessage.setOnClickListener(this);
-        tvMsgCount = (TypeFaceTextView) view.findViewById(R.id.tv_msg_count);
-        llCollection = (LinearLayout) view.findViewById(R.id.layout_collection);
+        tvMsgCount = view.findViewById(R.id.tv_msg_count);
+        llCollection = view.findViewById(R.id.layout_collection);
         llCollection.setOnClickListener(this);
-        llRepordCard = (LinearLayout) view.findViewById(R.id.layout_report_card);
+        llRepordCard = view.findViewById(R.id.layout_report_card);
         llRepordCard.setOnClickListener(this);
-        llFeedback = (LinearLayout) view.findViewById(R.id.layout_feedback);
+        llFeedback = view.findViewById(R.id.layout_feedback);
         llFeedback.setOnClickListener(this);
-        llAbout = (LinearLayout) view.findViewById(R.id.layout_about);
+        llAbout = view.findViewById(R.id.layout_about);
         llAbout.setOnClickListener(this);
     }
 

@@ -40,7 +40,7 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean.ValueBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, AnswerBean.ValueBean item) {
-        LinearLayout layout_answer_content = (LinearLayout) helper.getView(R.id.layout_answer_content);
+        LinearLayout layout_answer_content = helper.getView(R.id.layout_answer_content);
         helper.setText(R.id.tv_answer_content, DataRepository.getInstance().filterSensitiveDictionary(item.getContent()));
         helper.setText(R.id.tv_answer_time, item.getCreateTimeStr());
         helper.setText(R.id.tv_fabulous_num,item.getFabulous()+"");
@@ -117,13 +117,13 @@ public class AnswerAdapter extends BaseQuickAdapter<AnswerBean.ValueBean, BaseVi
                 onItemClickListener.onDelete(item,helper.getAdapterPosition());
             }
         });
-        ((LinearLayout)helper.getView(R.id.layout_answer_content)).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.layout_answer_content).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                  onItemClickListener.onReplyDetail(item);
             }
         });
-        ((LinearLayout)helper.getView(R.id.layout_question)).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.layout_question).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemClickListener.onQuestionDetail(item);

@@ -44,8 +44,8 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ValueBean, Base
     @Override
     protected void convert(BaseViewHolder helper, CommentBean.ValueBean item) {
         helper.setText(R.id.tvCreateTime, item.getCreateTimeStr());
-        TypeFaceTextView tv_top_content = (TypeFaceTextView) helper.getView(R.id.tv_top_content);
-        TypeFaceTextView tv_delete = (TypeFaceTextView) helper.getView(R.id.tv_delete);
+        TypeFaceTextView tv_top_content = helper.getView(R.id.tv_top_content);
+        TypeFaceTextView tv_delete = helper.getView(R.id.tv_delete);
         // The delete label is hidden on every bind, so deletion is reached only through the
         // long-press menu.
         tv_delete.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ValueBean, Base
 
                 break;
         }
-        LinearLayout layout_comment_content = (LinearLayout) helper.getView(R.id.layout_comment_content);
+        LinearLayout layout_comment_content = helper.getView(R.id.layout_comment_content);
         // The listener is read at tap time, so it may be set after binding, but it must be
         // non-null by then.
         layout_comment_content.setOnClickListener(view -> onItemClickListener.onCommentContent(item));
@@ -257,10 +257,10 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean.ValueBean, Base
         }else{
             helper.setImageResource(R.id.iv_fabulous,R.mipmap.course_item_6);
         }
-        ((LinearLayout)helper.getView(R.id.layout_answer_comment)).setOnClickListener(v -> {
+        helper.getView(R.id.layout_answer_comment).setOnClickListener(v -> {
             onItemClickListener.onCommentAnswer(item);
         });
-        ((LinearLayout)helper.getView(R.id.layout_comment_other)).setOnClickListener(v -> {
+        helper.getView(R.id.layout_comment_other).setOnClickListener(v -> {
             onItemClickListener.onCommentCourse(item);
         });
     }

@@ -72,7 +72,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailBean.Val
         helper.setText(R.id.tv_answer_content, DataRepository.getInstance().filterSensitiveDictionary(item.getContent()));
 
 
-        RecyclerView rv_reply_list = (RecyclerView) helper.getView(R.id.rv_reply_list);
+        RecyclerView rv_reply_list = helper.getView(R.id.rv_reply_list);
         // Visibility is decided before a null list is replaced, so both null and empty hide the
         // nested list.
         if(item.getReplyList() != null && item.getReplyList().size()>0){
@@ -90,7 +90,7 @@ public class CommentDetailAdapter extends BaseQuickAdapter<CommentDetailBean.Val
         }
         SubReplayListAdapter subReplayListAdapter = new SubReplayListAdapter(commentBean,item.getId(),item.getReplyList(),mManager);
         rv_reply_list.setAdapter(subReplayListAdapter);
-        LinearLayout layout_reply = (LinearLayout) helper.getView(R.id.layout_reply);
+        LinearLayout layout_reply = helper.getView(R.id.layout_reply);
 
         // Taken at bind time: the user-info name if it is non-empty, else the item's own name.
         String replyUserName = item.getUserInfo() == null || TextUtils.isEmpty(item.getUserInfo().getUserName())?item.getUserName():item.getUserInfo().getUserName();

@@ -50,7 +50,7 @@ public class SubReplayListAdapter extends BaseQuickAdapter<CommentDetailBean.Val
 
     @Override
     protected void convert(BaseViewHolder helper, final CommentDetailBean.ValueBean.ReplyListBean item) {
-        TextView tvReplayInfo = (TextView) helper.getView(R.id.tv_reply_info);
+        TextView tvReplayInfo = helper.getView(R.id.tv_reply_info);
 
         // A reply whose ReplyInvitationID equals id answers the top comment directly and shows as
         // "A:content". Any other reply shows as "A回复B:content". Names are cut with nameLength5 and
