@@ -150,8 +150,8 @@ public class LoginModule extends LifeCycleViewModule {
   /**
    * On success this stores the login time and user info, but not the user name or password.
    */
-  public void loginOrdinary(LoginActivity activity, int type, String mobile,String userName,String password) {
-    mDataRepository.registerLogin(type,mobile,userName,password)
+  public void loginOrdinary(LoginActivity activity, int cityId, String cityName,String verificationCode,String mobile) {
+    mDataRepository.registerLogin(cityId,cityName,verificationCode,mobile)
         .compose(bindObservableLifeCycle())
         .subscribe(new ProgressDialogSubscriber<GsonLoginInfo>(activity, "", "正在登录", false) {
           @Override
@@ -195,8 +195,8 @@ public class LoginModule extends LifeCycleViewModule {
         });
   }
 
-  public void loginSendMsg(String phone, String count) {
-    mDataRepository.getLoginSendMsg(phone, count)
+  public void loginSendMsg(String mobile, String sign) {
+    mDataRepository.getLoginSendMsg(mobile, sign)
         .compose(bindObservableLifeCycle())
         .subscribe(new BaseSubscriber<AppResponse<GsonLoginSendMsg>>() {
           @Override
