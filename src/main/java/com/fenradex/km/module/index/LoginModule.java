@@ -8,7 +8,6 @@ import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
-import android.widget.Toast;
 
 import com.fenradex.km.R;
 import com.fenradex.km.data.DataRepository;
@@ -84,7 +83,7 @@ public class LoginModule extends LifeCycleViewModule {
     // is sent.
     if (mUtil.common.isEmpty(userNameObservable.get())
         || (mUtil.common.isEmpty(passwordObservable.get()))) {
-      ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, "账号或密码不能为空");
+      ToastUtil.S(Gravity.CENTER, 0, 0, "账号或密码不能为空");
       return;
     }
 
@@ -112,10 +111,10 @@ public class LoginModule extends LifeCycleViewModule {
               AppResponse response = (AppResponse) ((StatusErrorException) error).getResponse();
               switch (response.getStates()) {
                 case 12:
-                  ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, "你的账号已经在另一台设备登录");
+                  ToastUtil.S(Gravity.CENTER, 0, 0, "你的账号已经在另一台设备登录");
                   break;
                 case 2:
-                  ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, response.getError());
+                  ToastUtil.S(Gravity.CENTER, 0, 0, response.getError());
                   break;
                 case 4:
                   // A lock uses a dialog that cannot be cancelled instead of a toast, so the user
@@ -130,7 +129,7 @@ public class LoginModule extends LifeCycleViewModule {
                 // Unknown statuses show a fixed text here, while loginOrdinary shows the server's
                 // own error text.
                 default:
-                  ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, "服务器异常");
+                  ToastUtil.S(Gravity.CENTER, 0, 0, "服务器异常");
                   break;
               }
             }
@@ -173,10 +172,10 @@ public class LoginModule extends LifeCycleViewModule {
               AppResponse response = (AppResponse) ((StatusErrorException) error).getResponse();
               switch (response.getStates()) {
                 case 12:
-                  ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, "你的账号已经在另一台设备登录");
+                  ToastUtil.S(Gravity.CENTER, 0, 0, "你的账号已经在另一台设备登录");
                   break;
                 case 2:
-                  ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, response.getError());
+                  ToastUtil.S(Gravity.CENTER, 0, 0, response.getError());
                   break;
                 case 4:
                   new AlertDialog.Builder(activity).setMessage("该账号已被锁定,暂时无法登陆")
@@ -187,7 +186,7 @@ public class LoginModule extends LifeCycleViewModule {
                       .show();
                   break;
                   default:
-                    ToastUtil.S(Gravity.CENTER, Toast.LENGTH_SHORT, 0, response.getError());
+                    ToastUtil.S(Gravity.CENTER, 0, 0, response.getError());
                     break;
               }
             }
