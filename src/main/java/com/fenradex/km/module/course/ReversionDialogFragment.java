@@ -123,15 +123,15 @@ public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReve
     };
     // Comment mode needs id set and the parent still -1 (INVALID_VALUE); reply mode needs both
     // set. If id is -1, neither flag is true and submit does nothing, with no message.
-    boolean isCommit = (-1 != id && -1 == beCommentedParentId);
-    boolean isSubmit = (-1 != beCommentedParentId && -1 != id);
+    boolean isComment = (-1 != id && -1 == beCommentedParentId);
+    boolean isReply = (-1 != beCommentedParentId && -1 != id);
 
     String inputContent = mInputContent.get();
     // Null or whitespace-only input is rejected. Otherwise the untrimmed text is what gets sent.
     if (inputContent != null && !"".equals(inputContent.trim())) {
-      if (isCommit) {
+      if (isComment) {
         mDataRepository.addComment(beCommentTitle, inputContent, id, type).compose(bindObservableLifeCycle()).subscribe(subscriber);
-      } else if (isSubmit) {
+      } else if (isReply) {
         mDataRepository.addReply(beCommentTitle, inputContent, id, beCommentedParentId, type).compose(bindObservableLifeCycle()).subscribe(subscriber);
       }
     } else {
