@@ -123,8 +123,8 @@ public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReve
     };
     // Comment mode needs id set and the parent still -1 (INVALID_VALUE); reply mode needs both
     // set. If id is -1, neither flag is true and submit does nothing, with no message.
-    boolean isComment = (-1 != id && -1 == beCommentedParentId);
-    boolean isReply = (-1 != beCommentedParentId && -1 != id);
+    boolean isComment = (INVALID_VALUE != id && INVALID_VALUE == beCommentedParentId);
+    boolean isReply = (INVALID_VALUE != beCommentedParentId && INVALID_VALUE != id);
 
     String inputContent = mInputContent.get();
     // Null or whitespace-only input is rejected. Otherwise the untrimmed text is what gets sent.
