@@ -219,17 +219,17 @@ public class FixedExamFragment extends BaseDaggerFragment<FragListExamBinding> {
     private void bindExamState(GsonExamListItem item, ItemFixedExamBinding binding) {
         // The value 1 means true for both flags. If the user is checked in without being
         // registered, the else branch still shows the row as checked in.
-        boolean isSignIn = item.getIsSignUp() == 1;
-        boolean isSign = item.getIsSign() == 1;
+        boolean isSignedUp = item.getIsSignUp() == 1;
+        boolean isSignedIn = item.getIsSign() == 1;
         // Every branch sets the text, background, visibility and register flag, because a recycled
         // row keeps the previous row's values.
-        if (!isSignIn && !isSign) {
+        if (!isSignedUp && !isSignedIn) {
             binding.tvExamState.setText("未报名");
             binding.tvExamState.setBackgroundResource(R.drawable.rect_fill_deep_gray_r15);
             binding.tvInvigilateLabel.setVisibility(View.GONE);
             binding.tvInvigilate.setVisibility(View.GONE);
             binding.setIsRegister(false);
-        } else if (isSignIn && !isSign) {
+        } else if (isSignedUp && !isSignedIn) {
             binding.tvExamState.setText("已报名");
             binding.tvInvigilateLabel.setVisibility(View.VISIBLE);
             binding.tvInvigilate.setVisibility(View.VISIBLE);
