@@ -155,7 +155,7 @@ public class FixedExamFragment extends BaseDaggerFragment<FragListExamBinding> {
         RegisterExamActivity.observableOnRegisterSuccessful()
                 .compose(bindObservableLifeCycle())
                 .filter(notify -> notify.equals("com.fenradex.action.register_exam"))
-                .subscribe(aBoolean -> {
+                .subscribe(action -> {
                     mRefreshable.refresh();
                 });
 
