@@ -310,18 +310,18 @@ public class FixedExamFragment extends BaseDaggerFragment<FragListExamBinding> {
     // in the table fall back to the generic handler.
     final void onStartExamError(Throwable e) {
         if (e instanceof StatusErrorException) {
-            SparseArray<String> mStatusText = new SparseArray<>();
-            mStatusText.put(2, "未登录");
-            mStatusText.put(6, "已考过");
-            mStatusText.put(7, "暂无数据");
-            mStatusText.put(8, "您不在本次考试名单");
-            mStatusText.put(9, "考试已结束");
-            mStatusText.put(10, "请到考试地点，找监考员完成签到，在考试时间您可以参加考试哦！");
-            mStatusText.put(13, "考试未开始");
+            SparseArray<String> statusTexts = new SparseArray<>();
+            statusTexts.put(2, "未登录");
+            statusTexts.put(6, "已考过");
+            statusTexts.put(7, "暂无数据");
+            statusTexts.put(8, "您不在本次考试名单");
+            statusTexts.put(9, "考试已结束");
+            statusTexts.put(10, "请到考试地点，找监考员完成签到，在考试时间您可以参加考试哦！");
+            statusTexts.put(13, "考试未开始");
 
             AppResponse response = (AppResponse) ((StatusErrorException) e).getResponse();
             int states = response.getStates();
-            String responseError = mStatusText.get(states);
+            String responseError = statusTexts.get(states);
 
             if (responseError == null) {
                 BaseSubscriber.doOnError(e, null);
