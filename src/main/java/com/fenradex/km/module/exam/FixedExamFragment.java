@@ -316,7 +316,7 @@ public class FixedExamFragment extends BaseDaggerFragment<FragListExamBinding> {
             statusTexts.put(7, "暂无数据");
             statusTexts.put(8, "您不在本次考试名单");
             statusTexts.put(9, "考试已结束");
-            statusTexts.put(10, "请到考试地点，找监考员完成签到，在考试时间您可以参加考试哦！");
+            statusTexts.put(NOT_REGISTER_EXAM_STATUS, "请到考试地点，找监考员完成签到，在考试时间您可以参加考试哦！");
             statusTexts.put(13, "考试未开始");
 
             AppResponse response = (AppResponse) ((StatusErrorException) e).getResponse();
