@@ -405,7 +405,7 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
         final int finalScore = score;
         mRepository.finishExam(mExamRecordId, wrong, right, pass, score).compose(bindObservableLifeCycle()).subscribe(new BaseSubscriber<Integer>(this) {
             @Override
-            public void onSuccess(@NonNull Integer id) {
+            public void onSuccess(@NonNull Integer accessTime) {
                 int examResultType;
                 if (isPass && finalRightNumber == mSubjects.size()) { //全部回答正确
                     examResultType = 0;
@@ -414,7 +414,7 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
                 } else {//未通过
                     examResultType = 2;
                 }
-                mRouteService.requestExamResultActivity(mExamRecordId, true, examResultType, finalRightNumber, finalWrongNumber, id, finalScore, exam.getTitle(), exam.getContent());
+                mRouteService.requestExamResultActivity(mExamRecordId, true, examResultType, finalRightNumber, finalWrongNumber, accessTime, finalScore, exam.getTitle(), exam.getContent());
                 // Resetting the id stops onResume from adjusting the time of a finished exam.
                 mExamRecordId = 0;
             }
