@@ -281,10 +281,10 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
         // The countdown starts only after the server returns an exam record id. Until then
         // onResume skips the time adjustment.
         final ExamRuleDialogFragment confirmDialog = ExamRuleDialogFragment.getInstance(rule, exam.getExaminationRuleContent(),
-                dialogInterface -> mRepository
+                ruleDialog -> mRepository
                         .startExam(true, examId)
                         .compose(bindObservableLifeCycle())
-                        .subscribe(new ImitateExamStartSubscriber(ImitateExamActivity.this, ImitateExamActivity.this, "", "正在加载考试信息", false, dialogInterface)));
+                        .subscribe(new ImitateExamStartSubscriber(ImitateExamActivity.this, ImitateExamActivity.this, "", "正在加载考试信息", false, ruleDialog)));
 
         // The rule dialog cannot be dismissed by the user, only by confirming or by the exam
         // finishing.
