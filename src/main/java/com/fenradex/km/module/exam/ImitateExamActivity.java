@@ -194,10 +194,10 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
         //题目页面
         ArrayList<Fragment> list = new ArrayList<Fragment>();
         for(int i = 0,len = mSubjects.size();i < len;i++) {
-            GsonSubject o = mSubjects.get(i);
+            GsonSubject subject = mSubjects.get(i);
             // Fragments are numbered from 1 in sorted order, which is what mCurrentSubjectIndex
             // tracks.
-            list.add(SubjectFragment.getInstance(o,i+1,examId,ExamType.IMITATE_EXAM));
+            list.add(SubjectFragment.getInstance(subject,i+1,examId,ExamType.IMITATE_EXAM));
         }
         mFragments.addAll(list);
         //标题
