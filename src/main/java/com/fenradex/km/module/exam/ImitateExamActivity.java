@@ -652,8 +652,8 @@ public class ImitateExamActivity extends BaseDaggerActivity<ActivityImitateExamB
         final ImitateExamActivity examActivity;
         final ExamRuleDialogFragment dialog;
 
-        ImitateExamStartSubscriber(ImitateExamActivity outer, Activity activity, String title, String content, boolean isCancel, ExamRuleDialogFragment examRuleDialogFragment) {
-            super(activity, title, content, isCancel);
+        ImitateExamStartSubscriber(ImitateExamActivity outer, Activity activity, String title, String message, boolean cancelable, ExamRuleDialogFragment examRuleDialogFragment) {
+            super(activity, title, message, cancelable);
             this.examActivity = outer;
             this.dialog = examRuleDialogFragment;
         }

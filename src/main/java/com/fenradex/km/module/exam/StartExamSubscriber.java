@@ -16,8 +16,8 @@ class StartExamSubscriber extends ProgressDialogSubscriber<GsonStartExamResult> 
 	final ExamActivity examActivity;
 	final ExamRuleDialogFragment dialog;
 
-	StartExamSubscriber(ExamActivity examActivity, Activity activity, String title, String okButton, boolean isBack, ExamRuleDialogFragment dialog) {
-		super(activity, title, okButton, isBack);
+	StartExamSubscriber(ExamActivity examActivity, Activity activity, String title, String message, boolean cancelable, ExamRuleDialogFragment dialog) {
+		super(activity, title, message, cancelable);
 		this.examActivity = examActivity;
 		this.dialog = dialog;
 	}
