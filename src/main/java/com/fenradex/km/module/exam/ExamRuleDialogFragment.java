@@ -90,17 +90,17 @@ public class ExamRuleDialogFragment extends BaseDialogFragment<DialogExamPromptB
     /**
      * 获取考试规则的dialogFragment
      *
-     * @param onSampleListener 点击了开始考试后的回调,需要手动调用dismiss方法
+     * @param onStartExam 点击了开始考试后的回调,需要手动调用dismiss方法
      */
     public static ExamRuleDialogFragment getInstance(String title,
                                                      String content,
-                                                     Consumer<ExamRuleDialogFragment> onSampleListener) {
+                                                     Consumer<ExamRuleDialogFragment> onStartExam) {
 
         // Fields are set directly rather than through an arguments Bundle.
         ExamRuleDialogFragment examRuleDialogFragment = new ExamRuleDialogFragment();
         examRuleDialogFragment.title = title;
         examRuleDialogFragment.content = content;
-        examRuleDialogFragment.consumer = onSampleListener;
+        examRuleDialogFragment.consumer = onStartExam;
 
         return examRuleDialogFragment;
     }
