@@ -53,14 +53,12 @@ public class ExamRuleDialogFragment extends BaseDialogFragment<DialogExamPromptB
         mDataBinding.setTitle(title);
 
 
-        ExamRuleDialogFragment fragment = this;
-
         //设置开始按钮点击后的回调
         mDataBinding.btnStartExam.setOnClickListener((v) -> {
             // Any exception from the callback is caught and logged, and the dialog stays open
             // unless the callback dismisses it.
             try {
-                fragment.consumer.accept(fragment);
+                consumer.accept(this);
             }catch (Exception e) {
                 Log.e("ExamRuleDialogFragment", "start exam callback failed", e);
             }
