@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.fenradex.km.R;
 import com.fenradex.km.databinding.DialogExamPromptBinding;
@@ -72,10 +73,10 @@ public class ExamRuleDialogFragment extends BaseDialogFragment<DialogExamPromptB
 
     @Override
     public Pair<Integer, Integer> widthAndHeight() {
-        // The width comes from dimension x630. -2 is WRAP_CONTENT, so the height follows the
+        // The width comes from dimension x630. The height is WRAP_CONTENT, so it follows the
         // content.
         int width = (int) mUtil.common.getPercentageSize(R.dimen.x630);
-        int height = -2;
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         return new Pair<>(width, height);
     }
