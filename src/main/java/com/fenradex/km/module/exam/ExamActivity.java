@@ -184,10 +184,9 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     }
 
     private void showFinishExamDialog() {
-        ExamActivity activity = this;
         IOSDialog exitDialog = new IOSDialog.Builder(this).setMessage(R.string.exit_exam_notice)
                 .setNegativeButton("取消", (dialog, which) -> dialog.dismiss())
-                .setPositiveButton("确认", (dialog, which) -> activity.finishExam(false))
+                .setPositiveButton("确认", (dialog, which) -> finishExam(false))
                 .create();
         exitDialog.setCancelable(false);
         exitDialog.show();
@@ -231,8 +230,7 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     private void initDataBinding() {
         setViewPagerCanScroll(true);
         ((TextView) findViewById(R.id.tvTitle)).setText("");
-        ExamActivity activity = this;
-        findViewById(R.id.ibBack).setOnClickListener((view) -> activity.onBackPressed());
+        findViewById(R.id.ibBack).setOnClickListener((view) -> onBackPressed());
         mSubjectStateMap.addOnMapChangedCallback(new ObservableMap.OnMapChangedCallback<ObservableMap<Integer, SubjectState>, Integer, SubjectState>() {
             @Override
             public void onMapChanged(ObservableMap<Integer, SubjectState> map, Integer key) {
@@ -387,13 +385,12 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
             fragments.add(SubjectFragment.getInstance(subject, i, examId, ExamType.EXAM));
             i++;
         }
-        ExamActivity activity = this;
         fragments.add(ExamUploadFragment.getInstance(
                 mDoneCount,
                 mWillDoneCount,
                 mCurrentTime,
                 v -> getDataBinding().viewPager.setCurrentItem(fragments.size() - 2),
-                v -> activity.finishExam(true)
+                v -> finishExam(true)
         ));
 
         if (exam.getStartExamDate() == null) {
@@ -468,11 +465,10 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     final void startCountDown() {
         getDataBinding().tvTitle.setVisibility(View.VISIBLE);
 
-        ExamActivity activity = this;
         mIntervalSubscriber = io.reactivex.Observable
                 .interval(0, 1, TimeUnit.SECONDS)
                 .compose(RxTransUtil.rxObservableScheduler())
-                .filter(aLong -> !activity.isFinishExam.get())
+                .filter(aLong -> !isFinishExam.get())
                 .subscribe(aLong -> {
                     mCurrentTime.set(exam.getRemainingExamTime());
 
@@ -589,16 +585,15 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
         };
 
         if (failTrueSubjects.size() > 0) {
-            ExamActivity activity = this;
             mRepository.addExamWrongRecordList(ExamType.EXAM, examId, failTrueSubjects)
                     .compose(bindObservableLifeCycle())
-                    .flatMap(s -> activity.mRepository.finishExam(
-                            activity.mExamRecordId,
-                            activity.mWrongNumber,
-                            activity.mRightNumber,
-                            activity.isPass,
-                            activity.mTotalScore
-                    ).compose(activity.bindObservableLifeCycle()))
+                    .flatMap(s -> mRepository.finishExam(
+                            mExamRecordId,
+                            mWrongNumber,
+                            mRightNumber,
+                            isPass,
+                            mTotalScore
+                    ).compose(bindObservableLifeCycle()))
                     .subscribe(subscriber);
         } else {
             mRepository.finishExam(
