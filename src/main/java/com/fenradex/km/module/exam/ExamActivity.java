@@ -446,9 +446,9 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
         String examinationRuleContent = exam.getExaminationRuleContent();
         ExamRuleDialogFragment dialogFragment = ExamRuleDialogFragment.getInstance(mUtil.common.getStringRes(R.string.exam_rule),
                 examinationRuleContent,
-                dialogFragment1 -> mRepository.startExam(false, examId)
+                ruleDialog -> mRepository.startExam(false, examId)
                         .compose(bindObservableLifeCycle())
-                        .subscribe(new StartExamSubscriber(ExamActivity.this, ExamActivity.this, "", "正在加载考试信息", false, dialogFragment1)));
+                        .subscribe(new StartExamSubscriber(ExamActivity.this, ExamActivity.this, "", "正在加载考试信息", false, ruleDialog)));
         dialogFragment.setCancelable(false);
         getSupportFragmentManager().beginTransaction().add(dialogFragment, "rule_dialog").commitAllowingStateLoss();
 
