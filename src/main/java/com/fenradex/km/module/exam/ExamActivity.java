@@ -655,22 +655,22 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     }
 
     public void displayBottomMenu(boolean isShow) {
-        ConstraintLayout mLayoutBottomNotice = getDataBinding().bottomBar;
+        ConstraintLayout bottomBar = getDataBinding().bottomBar;
         if (isShowBottomBar == isShow) {
             return;
         }
 
-        float skipPixel = 0;
+        float startPixel = 0;
         float endPixel = 0;
         if (isShow) {
-            skipPixel = mLayoutBottomNotice.getHeight();
+            startPixel = bottomBar.getHeight();
             endPixel = 0;
         } else {
-            skipPixel = 0;
-            endPixel = mLayoutBottomNotice.getHeight();
+            startPixel = 0;
+            endPixel = bottomBar.getHeight();
         }
 
-        ObjectAnimator translationY = ObjectAnimator.ofFloat(mLayoutBottomNotice, "TranslationY", skipPixel, endPixel).setDuration(200);
+        ObjectAnimator translationY = ObjectAnimator.ofFloat(bottomBar, "TranslationY", startPixel, endPixel).setDuration(200);
         translationY.setInterpolator(new LinearInterpolator());
         translationY.start();
         isShowBottomBar = isShow;
