@@ -121,8 +121,8 @@ public class TxVodPlayerController {
     player.setVodListener(new ITXVodPlayListener() {
       // Kept from the last progress event so play end can show the full duration.
       int totalDuration;
-      @Override public void onPlayEvent(TXVodPlayer txVodPlayer, int i, Bundle bundle) {
-        switch (i) {
+      @Override public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
+        switch (event) {
           // play begin
           case 2004:
             isLoading.set(false);
