@@ -115,13 +115,13 @@ public class ConsultWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        super.onPageStarted(webView, s, bitmap);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         WebViewActivity activity = mActivityWeakReference.get();
 
         if (activity != null) {
             // The activity title changes only when getTitleByUrl gives a non-null title.
-            String title = activity.getTitleByUrl(s);
+            String title = activity.getTitleByUrl(url);
             if (title != null){
                 activity.setTitle(title);
             }
@@ -136,8 +136,8 @@ public class ConsultWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String s) {
-        super.onPageFinished(webView, s);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // The flag keeps the error view in place when this load failed.
         if (isEnabledPageState && !isReceivedError) {
             mPageStateLayout.displayOriginView();
@@ -145,8 +145,8 @@ public class ConsultWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String s, String s1) {
-        super.onReceivedError(webView, i, s, s1);
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+        super.onReceivedError(webView, errorCode, description, failingUrl);
         if (isEnabledPageState) {
             mPageStateLayout.displayLoadError();
         }
