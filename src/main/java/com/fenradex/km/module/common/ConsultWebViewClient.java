@@ -69,7 +69,6 @@ public class ConsultWebViewClient extends WebViewClient {
             String objectTitle = data.get(KEY_OBJECT_TITLE);
             int objectId = Integer.valueOf(data.get(KEY_OBJECT_ID));
             int objectType = Integer.valueOf(data.get(KEY_OBJECT_TYPE));
-            final int replyInvitationID = Integer.valueOf(data.get(KEP_REPLAY_INVITATION_ID));
             final String replyName = data.get(REPLY_NAME);
 
             /**
@@ -101,11 +100,11 @@ public class ConsultWebViewClient extends WebViewClient {
                     webView.reload();
                 }).show(mFragmentManager, "reversion_dialog");
             } else if (replyName == null) {  // 普通的评论
-                ReversionDialogFragment.getReplayDialog(objectId, replyInvitationID, objectTitle, ObjectType.getObjectTypeByIntType(objectType), "", response -> {
+                ReversionDialogFragment.getReplayDialog(objectId, replyInvitationId, objectTitle, ObjectType.getObjectTypeByIntType(objectType), "", response -> {
                     webView.reload();
                 }).show(mFragmentManager, "reversion_dialog");
             } else {   // 针对评论
-                ReversionDialogFragment.getReplayDialog(objectId, replyInvitationID, objectTitle, ObjectType.getObjectTypeByIntType(objectType), replyName, response -> {
+                ReversionDialogFragment.getReplayDialog(objectId, replyInvitationId, objectTitle, ObjectType.getObjectTypeByIntType(objectType), replyName, response -> {
                     webView.reload();
                 }).show(mFragmentManager, "reversion_dialog");
             }
