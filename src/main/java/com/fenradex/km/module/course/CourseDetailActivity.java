@@ -35,6 +35,7 @@ import com.fenradex.km.module.vlayout.CourseTeacherAdapter;
 import com.fenradex.km.module.vlayout.CourseTitleAdapter;
 import com.fenradex.km.module.vlayout.LoadMoreAdapter;
 import com.fenradex.km.module.vlayout.WriteCommentAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.fast4android.core.BaseDaggerActivity;
@@ -157,14 +158,14 @@ import javax.inject.Inject;
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
         // Caps on recycled views per view type. The keys must match the view types the
         // sub-adapters return.
-        viewPool.setMaxRecycledViews(8, 2);
-        viewPool.setMaxRecycledViews(21, 4);
-        viewPool.setMaxRecycledViews(10, 6);
-        viewPool.setMaxRecycledViews(9, 4);
-        viewPool.setMaxRecycledViews(19, 2);
-        viewPool.setMaxRecycledViews(11, 6);
-        viewPool.setMaxRecycledViews(12, 30);
-        viewPool.setMaxRecycledViews(20, 20);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_TITLE, 2);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_BLANK_LINE, 4);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_TEACHER_ITEM, 6);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_SUB_TITLE, 4);
+        viewPool.setMaxRecycledViews(AdapterType.WRITE_COMMENT_BTN, 2);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_CLASS_ITEM, 6);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_COMMENT_ITEM, 30);
+        viewPool.setMaxRecycledViews(AdapterType.COURSE_SUB_COMMENT, 20);
 
         mDataBinding.rvContent.setRecycledViewPool(viewPool);
 

@@ -18,6 +18,7 @@ import com.fenradex.km.module.vlayout.CourseItemRender;
 import com.fenradex.km.module.vlayout.CourseMenuAdapter;
 import com.fenradex.km.module.vlayout.LoadMoreAdapter;
 import com.fenradex.km.module.vlayout.SuggestAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.widget.CourseDropMenu;
 
 import io.github.evnevan.fast4android.Util;
@@ -154,7 +155,7 @@ public class CourseFragment extends BaseDaggerFragment<FragCourseBinding> {
     // View type 6 keeps at most 1 recycled view and type 4 up to 25. This pool is also handed to
     // BannerAdapter.
     viewPool.setMaxRecycledViews(6, 1);
-    viewPool.setMaxRecycledViews(4, 25);
+    viewPool.setMaxRecycledViews(AdapterType.SUGGEST_TYPE, 25);
     mDataBinding.rvContent.setRecycledViewPool(viewPool);
 
     DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, false);

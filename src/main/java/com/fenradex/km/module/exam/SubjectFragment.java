@@ -28,6 +28,7 @@ import com.fenradex.km.module.vlayout.ConfirmButtonAdapter;
 import com.fenradex.km.module.vlayout.SubjectAnswerAdapter;
 import com.fenradex.km.module.vlayout.SubjectOptionAdapter;
 import com.fenradex.km.module.vlayout.SubjectTitleAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.fast4android.core.BaseDaggerFragment;
@@ -179,10 +180,10 @@ public class SubjectFragment extends BaseDaggerFragment<FragCoursePracticeBindin
     RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
     // These ids must match the view types the delegate adapters report. The pool belongs to this
     // list only.
-    recycledViewPool.setMaxRecycledViews(14, 2);
-    recycledViewPool.setMaxRecycledViews(15, 2);
-    recycledViewPool.setMaxRecycledViews(16, 2);
-    recycledViewPool.setMaxRecycledViews(13, 20);
+    recycledViewPool.setMaxRecycledViews(AdapterType.SUBJECT_TITLE, 2);
+    recycledViewPool.setMaxRecycledViews(AdapterType.SUBJECT_ANSWER, 2);
+    recycledViewPool.setMaxRecycledViews(AdapterType.SUBJECT_CONFIRM, 2);
+    recycledViewPool.setMaxRecycledViews(AdapterType.SUBJECT_OPTION_ITEM, 20);
     mDataBinding.rvContent.setRecycledViewPool(recycledViewPool);
 
     final DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, false);

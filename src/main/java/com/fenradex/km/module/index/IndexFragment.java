@@ -21,6 +21,7 @@ import com.fenradex.km.module.vlayout.MenuAdapter;
 import com.fenradex.km.module.vlayout.PickAdapter;
 import com.fenradex.km.module.vlayout.SuggestAdapter;
 import com.fenradex.km.module.vlayout.TitleAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.github.evnevan.fast4android.core.BaseDaggerFragment;
@@ -102,14 +103,14 @@ public class IndexFragment extends BaseDaggerFragment<FragIndexBinding> {
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
         // The pool is shared with BannerAdapter and keeps up to 10 views each for view types 0 to
         // 4.
-        recycledViewPool.setMaxRecycledViews(0, 10);
-        recycledViewPool.setMaxRecycledViews(1, 10);
+        recycledViewPool.setMaxRecycledViews(AdapterType.BANBER_TYPE, 10);
+        recycledViewPool.setMaxRecycledViews(AdapterType.MENU_TYPE, 10);
         // Users of source type 1 get no suggestion section
         if (SPUtils.getInstance().getInt("UserSourceType", 0) != 1) {
-            recycledViewPool.setMaxRecycledViews(4, 10);
-            recycledViewPool.setMaxRecycledViews(2, 10);
+            recycledViewPool.setMaxRecycledViews(AdapterType.SUGGEST_TYPE, 10);
+            recycledViewPool.setMaxRecycledViews(AdapterType.TITLE_TYPE, 10);
         }
-        recycledViewPool.setMaxRecycledViews(3, 10);
+        recycledViewPool.setMaxRecycledViews(AdapterType.PICK_TYPE, 10);
         mDataBinding.rvContent.setRecycledViewPool(recycledViewPool);
 
         // With true, sub-adapter view types are used as given rather than remapped. The pool ids

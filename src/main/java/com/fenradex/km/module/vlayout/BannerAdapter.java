@@ -15,6 +15,7 @@ import com.fenradex.km.R;
 import com.fenradex.km.data.bean.GsonBannerBean;
 import com.fenradex.km.databinding.LayoutBannerBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.type.RequestH5HostType;
 import com.youth.banner.loader.ImageLoader;
 
@@ -126,7 +127,7 @@ public class BannerAdapter extends AbsSubAdapter {
 
   @Override
   public int getItemViewType(int position) {
-    return 0;
+    return AdapterType.BANBER_TYPE;
   }
 
   @Override

@@ -8,6 +8,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.RecyclablePagerAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.fenradex.km.data.bean.GsonBannerBean;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.module.vlayout.base.CustomHolder;
 import com.fenradex.km.type.RequestH5HostType;
 
@@ -60,6 +61,6 @@ public class BannerPagerAdapter extends RecyclablePagerAdapter<CustomHolder> {
   public int getItemViewType(int position) {
     // The pool is shared and keyed by view type, so 5 must not be used by any other adapter that
     // shares it.
-    return 5;
+    return AdapterType.BANBER_ITEM_TYPE;
   }
 }

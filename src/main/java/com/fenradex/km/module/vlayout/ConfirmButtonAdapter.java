@@ -12,6 +12,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.fenradex.km.R;
 import com.fenradex.km.databinding.LayoutButtonConfirmBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 /**
  * A single row with a confirm button whose bound done state follows isHaveDone.
@@ -63,7 +64,7 @@ public class ConfirmButtonAdapter extends AbsSubAdapter {
   @Override
   public int getItemViewType(int position) {
     // Distinct view type 16 for the shared recycled pool.
-    return 16;
+    return AdapterType.SUBJECT_CONFIRM;
   }
 
   @Override

@@ -9,6 +9,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.fenradex.km.R;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.module.vlayout.base.CustomHolder;
 
 import io.github.evnevan.fast4android.AbsApplication;
@@ -28,9 +29,9 @@ public class CouorseCommentAndReplayAdapter extends DelegateAdapter.Adapter<Cust
     ViewDataBinding binding = null;
     // Type 20 inflates item_sample_comment and type 12 inflates layout_comment. Any other type
     // leaves binding null.
-    if (viewType == 20) {
+    if (viewType == AdapterType.COURSE_SUB_COMMENT) {
       binding = DataBindingUtil.inflate(LayoutInflater.from(AbsApplication.getInstance()), R.layout.item_sample_comment, parent, false);
-    } else if (viewType == 12) {
+    } else if (viewType == AdapterType.COURSE_COMMENT_ITEM) {
       binding = DataBindingUtil.inflate(LayoutInflater.from(AbsApplication.getInstance()), R.layout.layout_comment, parent, false);
     }
     CustomHolder holder = new CustomHolder(binding);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.fenradex.km.R;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.Util;
 
@@ -42,7 +43,7 @@ public class CourseBlankLineAdapter extends AbsSubAdapter {
   @Override
   public int getItemViewType(int position) {
     // Distinct view type 21 for the shared recycled pool.
-    return 21;
+    return AdapterType.COURSE_BLANK_LINE;
   }
 
   @Override

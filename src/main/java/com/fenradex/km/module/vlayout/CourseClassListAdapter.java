@@ -16,6 +16,7 @@ import com.fenradex.km.module.course.CourseDetailActivity;
 import com.fenradex.km.module.course.CourseDetailModule;
 import com.fenradex.km.module.course.TxVodPlayerController;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.type.RequestH5HostType;
 
 import io.github.evnevan.fast4android.comp.databinding.RecyclerViewChangeAdapter;
@@ -131,7 +132,7 @@ public class CourseClassListAdapter extends AbsSubAdapter {
   @Override
   public int getItemViewType(int position) {
     // Distinct view type 11 for the shared recycled pool.
-    return 11;
+    return AdapterType.COURSE_CLASS_ITEM;
   }
 
   @Override

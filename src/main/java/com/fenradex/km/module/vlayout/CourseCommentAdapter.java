@@ -22,6 +22,7 @@ import com.fenradex.km.data.bean.GsonCourseDetail;
 import com.fenradex.km.databinding.LayoutCommentBinding;
 import com.fenradex.km.module.common.BaseSubscriber;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.AbsApplication;
 import io.github.evnevan.fast4android.Util;
@@ -183,7 +184,7 @@ public class CourseCommentAdapter extends AbsSubAdapter {
   @Override
   public int getItemViewType(int position) {
     // View type 12 is the same type CouorseCommentAndReplayAdapter maps to layout_comment.
-    return 12;
+    return AdapterType.COURSE_COMMENT_ITEM;
   }
 
   @Override

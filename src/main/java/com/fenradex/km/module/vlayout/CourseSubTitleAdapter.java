@@ -8,6 +8,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.fenradex.km.R;
 import com.fenradex.km.databinding.LayoutCourseSubTitleBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 /**
  * A one-row section that shows a fixed title string.
@@ -44,7 +45,7 @@ public class CourseSubTitleAdapter extends AbsSubAdapter {
   public int getItemViewType(int i) {
     // Kept distinct from 8 and 10, which the other course sections here return. render casts the
     // binding to this layout's class.
-    return 9;
+    return AdapterType.COURSE_SUB_TITLE;
   }
 
   @Override

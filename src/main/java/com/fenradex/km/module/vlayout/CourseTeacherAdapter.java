@@ -15,6 +15,7 @@ import com.fenradex.km.data.bean.GsonCourseDetail;
 import com.fenradex.km.databinding.LayoutCourseTeacherBinding;
 import com.fenradex.km.module.course.CourseTeacherDialogFragment;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.AbsApplication;
 import io.github.evnevan.fast4android.comp.databinding.RecyclerViewChangeAdapter;
@@ -81,7 +82,7 @@ public class CourseTeacherAdapter extends AbsSubAdapter {
 
   @Override
   public int getItemViewType(int i) {
-    return 10;
+    return AdapterType.COURSE_TEACHER_ITEM;
   }
 
   @Override

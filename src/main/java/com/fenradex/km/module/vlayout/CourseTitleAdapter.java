@@ -12,6 +12,7 @@ import com.fenradex.km.R;
 import com.fenradex.km.data.bean.GsonCourseDetail;
 import com.fenradex.km.databinding.LayoutCourseTitleBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.route.IMainRouteService;
 
@@ -70,7 +71,7 @@ public class CourseTitleAdapter extends AbsSubAdapter {
 
   @Override
   public int getItemViewType(int i) {
-    return 8;
+    return AdapterType.COURSE_TITLE;
   }
 
   @Override

@@ -13,6 +13,7 @@ import com.fenradex.km.data.bean.GsonIndexMenu;
 import com.fenradex.km.databinding.ItemMenuBinding;
 import com.fenradex.km.databinding.LayoutMenuBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.fast4android.comp.databinding.RecyclerViewChangeAdapter;
@@ -104,7 +105,7 @@ public class MenuAdapter extends AbsSubAdapter {
    */
   @Override
   public int getItemViewType(int position) {
-    return 1;
+    return AdapterType.MENU_TYPE;
   }
 
   @Override

@@ -10,6 +10,7 @@ import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.fenradex.km.R;
 import com.fenradex.km.data.bean.GsonIndexClass;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.fast4android.comp.databinding.RecyclerViewChangeAdapter;
@@ -78,6 +79,6 @@ public class PickAdapter extends AbsSubAdapter {
   @Override
   public int getItemViewType(int position) {
     // Kept different from MenuAdapter's type 1.
-    return 3;
+    return AdapterType.PICK_TYPE;
   }
 }

@@ -24,6 +24,7 @@ import com.fenradex.km.data.bean.GsonComment;
 import com.fenradex.km.data.bean.GsonCommentResponse;
 import com.fenradex.km.databinding.ItemSampleCommentBinding;
 import com.fenradex.km.module.course.ReversionDialogFragment;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.module.vlayout.base.CustomHolder;
 import com.fenradex.km.type.ObjectType;
 
@@ -173,6 +174,6 @@ public class SubCourseCommentAdapter extends DelegateAdapter.Adapter<CustomHolde
   @Override
   public int getItemViewType(int position) {
     // Every row uses view type 20, which is the key for the pool lookup in onCreateViewHolder.
-    return 20;
+    return AdapterType.COURSE_SUB_COMMENT;
   }
 }

@@ -13,6 +13,7 @@ import com.fenradex.km.data.bean.GsonOption;
 import com.fenradex.km.data.bean.GsonSubject;
 import com.fenradex.km.databinding.LayoutPracticeAnswerBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.Util;
 import io.github.evnevan.route.IMainRouteService;
@@ -48,7 +49,7 @@ public class SubjectAnswerAdapter extends AbsSubAdapter {
 
   @Override
   public int getItemViewType(int position) {
-    return 15;
+    return AdapterType.SUBJECT_ANSWER;
   }
 
   @Override

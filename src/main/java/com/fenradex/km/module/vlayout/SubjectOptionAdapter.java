@@ -18,6 +18,7 @@ import com.fenradex.km.module.common.ExamType;
 import com.fenradex.km.module.common.ISubjectIndex;
 import com.fenradex.km.module.common.SubjectType;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.AbsApplication;
 
@@ -78,7 +79,7 @@ public class SubjectOptionAdapter extends AbsSubAdapter {
 
   @Override
   public int getItemViewType(int position) {
-    return 13;
+    return AdapterType.SUBJECT_OPTION_ITEM;
   }
 
   @Override

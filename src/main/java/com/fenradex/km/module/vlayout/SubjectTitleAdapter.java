@@ -14,6 +14,7 @@ import com.fenradex.km.R;
 import com.fenradex.km.data.bean.GsonSubject;
 import com.fenradex.km.databinding.LayoutPracticeTitleBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
+import com.fenradex.km.module.vlayout.base.AdapterType;
 
 import io.github.evnevan.fast4android.AbsApplication;
 import io.github.evnevan.fast4android.Util;
@@ -38,7 +39,7 @@ public class SubjectTitleAdapter extends AbsSubAdapter {
 
   @Override
   public int getItemViewType(int position) {
-    return 14;
+    return AdapterType.SUBJECT_TITLE;
   }
 
   @Override
