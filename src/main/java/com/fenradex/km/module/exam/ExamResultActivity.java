@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenradex.km.BR;
 import com.fenradex.km.MainActivity;
 import com.fenradex.km.MainApplication;
 import com.fenradex.km.R;
@@ -85,7 +86,7 @@ public class ExamResultActivity extends BaseDaggerActivity<ActivityExamResultBin
         }
 
         //绑定变量 isImitateExam
-        mDataBinding.setVariable(9, isImitateExam);
+        mDataBinding.setVariable(BR.isImitateExam, isImitateExam);
         mDataBinding.ivExamResult.setImageResource(resId);
         mDataBinding.tvExamResultLabel.setText(mUtil.common.getStringRes(msgResId));
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.RecyclablePagerAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import com.fenradex.km.BR;
 import com.fenradex.km.data.bean.GsonBannerBean;
 import com.fenradex.km.module.vlayout.base.AdapterType;
 import com.fenradex.km.module.vlayout.base.CustomHolder;
@@ -41,8 +42,7 @@ public class BannerPagerAdapter extends RecyclablePagerAdapter<CustomHolder> {
   public void onBindViewHolder(CustomHolder holder, int position) {
     // Each page fills the whole pager.
     holder.itemView.setLayoutParams(new VirtualLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    // 46 is the generated binding variable id for the image url
-    holder.viewDataBinding.setVariable(46, mBanners.get(position).getImagerUrl());
+    holder.viewDataBinding.setVariable(BR.url, mBanners.get(position).getImagerUrl());
     holder.itemView.setOnClickListener(view -> {
       // The banner is read when the click happens, using the position it was bound at.
       GsonBannerBean banner = mBanners.get(position);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.fenradex.km.BR;
 import com.fenradex.km.R;
 import com.fenradex.km.databinding.LayoutButtonConfirmBinding;
 import com.fenradex.km.module.vlayout.base.AbsSubAdapter;
@@ -39,8 +40,7 @@ public class ConfirmButtonAdapter extends AbsSubAdapter {
   @Override
   public void render(ViewDataBinding binding, int position) {
     LayoutButtonConfirmBinding confirmBinding = (LayoutButtonConfirmBinding) binding;
-    // 45 is the generated binding variable id for the "done" state
-    confirmBinding.setVariable(45, isHaveDone.get());
+    confirmBinding.setVariable(BR.isDone, isHaveDone.get());
     // Rebinds the done state whenever isHaveDone changes after the row was bound.
     if (doneCallback != null) {
       isHaveDone.removeOnPropertyChangedCallback(doneCallback);
@@ -48,7 +48,7 @@ public class ConfirmButtonAdapter extends AbsSubAdapter {
     doneCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
-        confirmBinding.setVariable(45, isHaveDone.get());
+        confirmBinding.setVariable(BR.isDone, isHaveDone.get());
       }
     };
     isHaveDone.addOnPropertyChangedCallback(doneCallback);

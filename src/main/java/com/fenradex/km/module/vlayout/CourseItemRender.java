@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.fenradex.km.BR;
 import com.fenradex.km.R;
 import com.fenradex.km.data.DataRepository;
 import com.fenradex.km.data.bean.GsonIndexClass;
@@ -56,10 +57,10 @@ public class CourseItemRender {
   public void renderItem(ViewDataBinding dataBinding, final GsonIndexClass item, int position) {
     boolean hasCollect = item.getIsCollection() == 1;
 
-    dataBinding.setVariable(67, position);
-    dataBinding.setVariable(96, item.getPlayNum());
-    dataBinding.setVariable(74, item.getTitle());
-    dataBinding.setVariable(46, item.getImageUrl());
+    dataBinding.setVariable(BR.position, position);
+    dataBinding.setVariable(BR.watchCount, item.getPlayNum());
+    dataBinding.setVariable(BR.title, item.getTitle());
+    dataBinding.setVariable(BR.url, item.getImageUrl());
     ImageView ivCollection = (ImageView) dataBinding.getRoot().findViewById(R.id.ivCollection);
     ivCollection.setImageResource(hasCollect ? R.mipmap.collection_yes : R.mipmap.collection_no);
     // Sends the opposite of the current state: isCollection 0 asks to collect, and 1 asks to
