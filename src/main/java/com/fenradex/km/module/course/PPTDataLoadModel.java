@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.fenradex.km.data.DataRepository;
 import com.fenradex.km.data.source.remote.RemoteRepository;
@@ -41,7 +42,7 @@ public class PPTDataLoadModel extends LifeCycleViewModule {
 
     public void startDownloadFile(String url, @NonNull Consumer<File> onComplete, @NonNull Runnable onFailed) {
         if (TextUtils.isEmpty(url) || !url.startsWith(FIX_PREFIX_FLAG)) {
-            ToastUtil.S(0x11, 0, 0, "非法的url地址");
+            ToastUtil.S(Gravity.CENTER, 0, 0, "非法的url地址");
             return;
         }
 
@@ -75,7 +76,7 @@ public class PPTDataLoadModel extends LifeCycleViewModule {
         public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
             ResponseBody responseBody = response.body();
             if (responseBody == null) {
-                ToastUtil.S(0x11, 0, 0, "文件下载失败!");
+                ToastUtil.S(Gravity.CENTER, 0, 0, "文件下载失败!");
                 this.mOnDownloadFailed.run();
                 return;
             }
@@ -95,7 +96,7 @@ public class PPTDataLoadModel extends LifeCycleViewModule {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-            ToastUtil.S(0x11, 0, 0, "文件下载失败!");
+            ToastUtil.S(Gravity.CENTER, 0, 0, "文件下载失败!");
             this.mOnDownloadFailed.run();
         }
 

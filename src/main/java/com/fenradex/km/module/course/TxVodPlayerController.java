@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
+import android.view.Gravity;
 
 import com.fenradex.km.module.common.Time;
 import com.orhanobut.logger.Logger;
@@ -166,7 +167,7 @@ public class TxVodPlayerController {
           // network disconnected
           case -2301:
             // Only a toast is shown here. The playing and loading flags are left unchanged.
-            ToastUtil.S(17, 0, 0, "播放失败");
+            ToastUtil.S(Gravity.CENTER, 0, 0, "播放失败");
             break;
           default:
             break;

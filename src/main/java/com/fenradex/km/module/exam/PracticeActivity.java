@@ -14,6 +14,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.text.SpannableStringBuilder;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -207,7 +208,7 @@ public class PracticeActivity extends BaseDaggerActivity<ActivityCoursePracticeB
                     public void onSuccess(@NonNull List<GsonSubject> gsonSubjects) {
                         // With an empty list the pager stays empty and only a toast is shown.
                         if (gsonSubjects.size() <= 0) {
-                            ToastUtil.S(17, 0, 0, "题目加载失败!");
+                            ToastUtil.S(Gravity.CENTER, 0, 0, "题目加载失败!");
                             return;
                         }
                         initPractice(gsonSubjects);
@@ -538,7 +539,7 @@ public class PracticeActivity extends BaseDaggerActivity<ActivityCoursePracticeB
                         if (mFragments.size() <= 0) {
                             finish();
                         }
-                        ToastUtil.S(17, 0, 0, "删除成功");
+                        ToastUtil.S(Gravity.CENTER, 0, 0, "删除成功");
                         mDataBinding.tvPracticeNumber.setText(makeLabel(mCurrentSubjectIndex.get()));
                     }
                 });

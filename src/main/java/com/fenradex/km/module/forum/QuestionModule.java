@@ -7,6 +7,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -127,7 +128,7 @@ public class QuestionModule extends LifeCycleViewModule {
                         mRepository.addQuestion(content.get(),questionType.getId(),questionType.getContent(),theme.get(),user.getUserID(),user.getUserName(),json)
                                 .doOnError(throwable -> {
                                     if (throwable instanceof NoDataException){
-                                        ToastUtil.S(17,0,0,"等待审核");
+                                        ToastUtil.S(Gravity.CENTER,0,0,"等待审核");
                                         ((MainApplication) MainApplication.getInstance()).getEventBus().onNext("com.fenradex.action.on_commit_question");
                                         activity.finish();
                                     }
@@ -136,7 +137,7 @@ public class QuestionModule extends LifeCycleViewModule {
                                 .subscribe(new ProgressDialogSubscriber<GsonAddQuestionResponse>(activity,"","正在提交",false){
                                     @Override
                                     public void onSuccess(@NonNull GsonAddQuestionResponse gsonViewInterfaceResponse) {
-                                        ToastUtil.S(17,0,0,"添加成功");
+                                        ToastUtil.S(Gravity.CENTER,0,0,"添加成功");
                                         ((MainApplication) MainApplication.getInstance()).getEventBus().onNext("com.fenradex.action.on_commit_question");
                                         activity.finish();
                                     }
@@ -170,7 +171,7 @@ public class QuestionModule extends LifeCycleViewModule {
                 .doOnError(throwable -> {
                     // Same handling for NoDataException as in the image version of commit.
                     if (throwable instanceof NoDataException){
-                        ToastUtil.S(17,0,0,"等待审核");
+                        ToastUtil.S(Gravity.CENTER,0,0,"等待审核");
                         ((MainApplication) MainApplication.getInstance()).getEventBus().onNext("com.fenradex.action.on_commit_question");
                         activity.finish();
                     }
@@ -178,7 +179,7 @@ public class QuestionModule extends LifeCycleViewModule {
                 .subscribe(new ProgressDialogSubscriber<GsonAddQuestionResponse>(activity,"","正在提交",false){
                     @Override
                     public void onSuccess(@NonNull GsonAddQuestionResponse gsonViewInterfaceResponse) {
-                        ToastUtil.S(17,0,0,"添加成功");
+                        ToastUtil.S(Gravity.CENTER,0,0,"添加成功");
                         ((MainApplication) MainApplication.getInstance()).getEventBus().onNext("com.fenradex.action.on_commit_question");
                         activity.finish();
                     }

@@ -5,6 +5,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.FragmentManager;
 import android.util.Pair;
+import android.view.Gravity;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.blankj.utilcode.util.SPUtils;
@@ -83,7 +84,7 @@ public class WriteCommentAdapter extends AbsSubAdapter {
         } else {
             //允许评论
             if (!isCanComment) {
-                ToastUtil.S(17, 0, 0, "该课程禁止评论");
+                ToastUtil.S(Gravity.CENTER, 0, 0, "该课程禁止评论");
                 return;
             }
 
