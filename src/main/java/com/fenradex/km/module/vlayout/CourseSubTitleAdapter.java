@@ -3,6 +3,7 @@ package com.fenradex.km.module.vlayout;
 import android.content.Context;
 import android.databinding.ViewDataBinding;
 import android.util.Pair;
+import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.fenradex.km.R;
@@ -24,9 +25,7 @@ public class CourseSubTitleAdapter extends AbsSubAdapter {
 
   @Override
   public Pair<Integer, Integer> setItemWidthAndHeight() {
-    // -1 and -2 are ViewGroup.LayoutParams MATCH_PARENT and WRAP_CONTENT: full width, content
-    // height.
-    return new Pair<Integer, Integer>(-1, -2);
+    return new Pair<Integer, Integer>(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

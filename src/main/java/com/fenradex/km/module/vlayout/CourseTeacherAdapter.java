@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.util.Pair;
+import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -45,7 +46,7 @@ public class CourseTeacherAdapter extends AbsSubAdapter {
 
   @Override
   public Pair<Integer, Integer> setItemWidthAndHeight() {
-    return new Pair<>(-1, -2);
+    return new Pair<>(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

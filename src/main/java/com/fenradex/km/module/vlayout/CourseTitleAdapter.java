@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.fenradex.km.R;
@@ -32,7 +33,7 @@ public class CourseTitleAdapter extends AbsSubAdapter {
 
   @Override
   public Pair<Integer, Integer> setItemWidthAndHeight() {
-    return new Pair<Integer, Integer>(-1, -2);
+    return new Pair<Integer, Integer>(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
   }
 
   @Override

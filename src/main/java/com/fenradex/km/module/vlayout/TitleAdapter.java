@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.databinding.ViewDataBinding;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.fenradex.km.R;
@@ -45,8 +46,7 @@ public class TitleAdapter extends AbsSubAdapter {
 
     @Override
     public Pair<Integer, Integer> setItemWidthAndHeight() {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        return new Pair<>(-1, -2);
+        return new Pair<>(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
