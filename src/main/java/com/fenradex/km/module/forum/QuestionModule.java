@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
+import android.view.Window;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
@@ -83,9 +84,9 @@ public class QuestionModule extends LifeCycleViewModule {
      */
     public void initDialog(Activity activity) {
         progressDialog = new ProgressDialog(activity);
-        progressDialog.requestWindowFeature(1);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setCanceledOnTouchOutside(false);
-        progressDialog.setProgressStyle(0);
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setMessage("图片上传中...");
         progressDialog.show();
     }
