@@ -33,7 +33,7 @@ public class CourseTeacherDialogFragment extends BaseDaggerDialogFragment<Dialog
   GsonCourseDetail.LessonTeacher.LecturerBean mTeacher;
 
   @Override
-  public void initVariables(@Nullable View savedInstanceState) {
+  public void initVariables(@Nullable View view) {
     String detail = mTeacher.getContent();
     mDataBinding.setDetail(detail);
     mDataBinding.setLabel(mTeacher.getEvaluate());

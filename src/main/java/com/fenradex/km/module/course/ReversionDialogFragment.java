@@ -73,7 +73,7 @@ public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReve
   }
 
   @Override
-  public void initVariables(@Nullable View savedInstanceState) {
+  public void initVariables(@Nullable View view) {
     mDataBinding.setInputContent(mInputContent);
     if (mBeReplayUserName != null) {
       mDataBinding.etInputText.setHint(String.format("回复 %s :", mBeReplayUserName));

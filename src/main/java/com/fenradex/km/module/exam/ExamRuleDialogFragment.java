@@ -48,7 +48,7 @@ public class ExamRuleDialogFragment extends BaseDialogFragment<DialogExamPromptB
      * both.
      */
     @Override
-    public void initVariables(@Nullable View savedInstanceState) {
+    public void initVariables(@Nullable View view) {
         //设置需要显示的数据
         mDataBinding.setContent(content);
         mDataBinding.setTitle(title);

@@ -80,7 +80,7 @@ public class ExamUploadFragment extends BaseDaggerFragment<FragUploadExamBinding
      * own text.
      */
     @Override
-    public void initVariables(@Nullable View savedInstanceState) {
+    public void initVariables(@Nullable View view) {
         /*
          * 可观察变量变化时刷新对应的显示
          */

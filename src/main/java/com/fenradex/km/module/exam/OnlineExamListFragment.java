@@ -109,7 +109,7 @@ public class OnlineExamListFragment extends BaseDaggerFragment<FragListExamBindi
     }
 
     @Override
-    public void initVariables(@Nullable View savedInstanceState) {
+    public void initVariables(@Nullable View view) {
         if (getArguments() != null && getArguments().containsKey(ARG_IS_MINE)) {
             isMine = getArguments().getBoolean(ARG_IS_MINE);
         }

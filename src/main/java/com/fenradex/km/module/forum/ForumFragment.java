@@ -20,7 +20,7 @@ public class ForumFragment extends BaseDaggerFragment<FragForumBinding> {
     private String[] titles = new String[]{"资讯", "问答"};
 
     @Override
-    public void initVariables(@Nullable View savedInstanceState) {
+    public void initVariables(@Nullable View view) {
         // Tabs are built before the pager; each side adds a listener that drives the other.
         initTabLayout();
         initViewPager();
