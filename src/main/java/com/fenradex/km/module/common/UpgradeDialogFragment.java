@@ -59,14 +59,13 @@ public class UpgradeDialogFragment extends BaseDialogFragment {
     contentView.setText(content);
     // Sets the button text from the current strategy task before any click.
     updateBtn(Beta.getStrategyTask());
-    UpgradeDialogFragment fragment = this;
     mPositiveButton.setOnClickListener(v -> {
       DownloadTask task = Beta.startDownload();
-      fragment.updateBtn(task);
+      updateBtn(task);
 
       // 2: downloading
       if (task.getStatus() == 2) {
-        fragment.dismissAllowingStateLoss();
+        dismissAllowingStateLoss();
       }
     });
     mNegativeButton.setOnClickListener(v-> {
@@ -74,7 +73,7 @@ public class UpgradeDialogFragment extends BaseDialogFragment {
       Beta.cancelDownload();
 
       // Cancels the download before closing.
-      fragment.dismissAllowingStateLoss();
+      dismissAllowingStateLoss();
     });
 
     // Keeps the button text current as download progress, completion or failure arrives.

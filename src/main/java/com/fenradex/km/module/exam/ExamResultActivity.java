@@ -103,32 +103,30 @@ public class ExamResultActivity extends BaseDaggerActivity<ActivityExamResultBin
         makeLabel(mDataBinding.tvRightCount, "答对:\u3000", String.format(Locale.CHINESE, "%d题", rightCount));
         makeLabel(mDataBinding.tvWrongCount, "答错:\u3000", String.format(Locale.CHINESE, "%d题", wrongCount));
 
-        ExamResultActivity activity = this;
-
         // Opens MainActivity on position 1, then sends a sticky broadcast so a receiver registered
         // later still gets the continue-learning action. finish() comes last, after the activity
         // has been used as the intent context.
         mDataBinding.tvContinueToLearn.setOnClickListener((v) -> {
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("switchPosition", 1);
-            activity.startActivity(intent);
+            startActivity(intent);
 
             Intent intent2 = new Intent();
             intent2.setAction("com.fenradex.action.continue_learn_exam");
             intent2.putExtra("switchPosition", 1);
 
-            activity.sendStickyBroadcast(intent2);
+            sendStickyBroadcast(intent2);
 
-            activity.finish();
+            finish();
         });
 
         // In practice mode only MainActivity is opened and no broadcast is sent.
         mDataBinding.tvContinueToLearnWhenImitate.setOnClickListener(v -> {
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("switchPosition", 1);
 
-            activity.startActivity(intent);
-            activity.finish();
+            startActivity(intent);
+            finish();
         });
 
         // The title-bar back button, system back and the two buttons below each post one action to
@@ -136,22 +134,22 @@ public class ExamResultActivity extends BaseDaggerActivity<ActivityExamResultBin
         // observableClickEvent.
         findViewById(R.id.ibBack).setOnClickListener(v -> {
             mApplication.getEventBus().onNext("com.fenradex.action.on_back");
-            activity.finish();
+            finish();
         });
 
         mDataBinding.tvCheckExam.setOnClickListener(view -> {
             mApplication.getEventBus().onNext("com.fenradex.action.on_check_exam");
-            activity.finish();
+            finish();
         });
 
         mDataBinding.tvRestartExam.setOnClickListener(view -> {
             mApplication.getEventBus().onNext("com.fenradex.action.restart_exam");
-            activity.finish();
+            finish();
         });
         mDataBinding.ivShareBtn.setOnClickListener(view -> {
         	// The record id becomes the id query parameter of the shared page link.
         	Logger.e("examRecordId"+examRecordId);
-            ShareDilogUtils.getShowUtils(activity)
+            ShareDilogUtils.getShowUtils(this)
             		.setTittle(shareTitle)
             		.setContent(shareCotent)
             		.setImageurl("http://share-api.example//img/km-share-logo.png")//分享图片

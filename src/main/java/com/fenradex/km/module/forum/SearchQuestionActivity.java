@@ -65,7 +65,6 @@ public class SearchQuestionActivity extends BaseDaggerActivity<ActivitySearchQue
     public void initVariables(@Nullable Bundle savedInstanceState) {
         mDataBinding.setView(this);
         mDataBinding.setModule(mModule);
-        SearchQuestionActivity activity = this;
         // Runs a fresh search on the keyboard's search action or a hardware search key. event is
         // null for IME actions, so it is null-checked before reading the key code.
         mDataBinding.etInputText.setOnEditorActionListener((v, actionId, event) -> {
@@ -77,7 +76,7 @@ public class SearchQuestionActivity extends BaseDaggerActivity<ActivitySearchQue
                 handled = true;
                 // Keyboard closes only when the search was handled. Other editor actions return
                 // false and keep default behavior.
-                activity.mUtil.common.closeSoftInput(mDataBinding.etInputText);
+                mUtil.common.closeSoftInput(mDataBinding.etInputText);
             }
             return handled;
         });

@@ -139,39 +139,38 @@ public class LoginActivity extends BaseDaggerActivity<ActivityLoginBinding> {
             }
         });
 
-        LoginActivity activity = this;
         //登录
         mDataBinding.btnLogin.setOnClickListener(view -> {
 
             //判断登录方式
-            if (activity.mLoginModule.isOrdinary.get()) {
+            if (mLoginModule.isOrdinary.get()) {
 
-                if (mLoginModule.mUtil.common.isEmpty(activity.mLoginModule.userNameObservable.get()) ||
-                        mLoginModule.mUtil.common.isEmpty(activity.mLoginModule.passwordObservable.get())) {
+                if (mLoginModule.mUtil.common.isEmpty(mLoginModule.userNameObservable.get()) ||
+                        mLoginModule.mUtil.common.isEmpty(mLoginModule.passwordObservable.get())) {
 
                     ToastUtil.S(Gravity.CENTER, 0, 0, "账号或验证码不能为空");
-                } else if (activity.mLoginModule.isNewUser.get() && mLoginModule.mUtil.common.isEmpty(activity.cityName)) {
+                } else if (mLoginModule.isNewUser.get() && mLoginModule.mUtil.common.isEmpty(cityName)) {
 
                     ToastUtil.S(Gravity.CENTER, 0, 0, "请选择城市");
                 } else {
 
-                    if (!activity.mLoginModule.isNewUser.get()) {
+                    if (!mLoginModule.isNewUser.get()) {
 
-                        activity.cityID = 0;
-                        activity.cityName = "";
+                        cityID = 0;
+                        cityName = "";
                     }
 
-                    activity.mLoginModule.loginOrdinary(LoginActivity.this, activity.cityID, activity.cityName, activity.mLoginModule.passwordObservable.get(), activity.mLoginModule.userNameObservable.get());
+                    mLoginModule.loginOrdinary(LoginActivity.this, cityID, cityName, mLoginModule.passwordObservable.get(), mLoginModule.userNameObservable.get());
                 }
             } else {
-                activity.mLoginModule.login(activity);
+                mLoginModule.login(this);
             }
         });
 
         //VIP会员管理切换
         mDataBinding.vipMembersTV.setOnClickListener(view -> {
 
-            activity.mLoginModule.isOrdinary.set(false);
+            mLoginModule.isOrdinary.set(false);
             mDataBinding.etUserName.setText("");
             mDataBinding.etPassword.setText("");
             mDataBinding.etUserName.setHint("请输入手机号/工号");
@@ -189,7 +188,7 @@ public class LoginActivity extends BaseDaggerActivity<ActivityLoginBinding> {
         //普通会员管理切换
         mDataBinding.ordinaryMembersTV.setOnClickListener(view -> {
 
-            activity.mLoginModule.isOrdinary.set(true);
+            mLoginModule.isOrdinary.set(true);
             mDataBinding.etUserName.setText("");
             mDataBinding.etPassword.setText("");
             mDataBinding.etUserName.setHint("请输入手机号码");
@@ -202,7 +201,7 @@ public class LoginActivity extends BaseDaggerActivity<ActivityLoginBinding> {
             mDataBinding.ordinaryMembersTV.setTextColor(getResources().getColor(R.color.black112633));
             mDataBinding.setPasswordIcon(R.mipmap.verification_code);
 
-            if (activity.mLoginModule.isNewUser.get()) {
+            if (mLoginModule.isNewUser.get()) {
                 mDataBinding.chooseCity.setVisibility(View.VISIBLE);
             }
         });
