@@ -21,11 +21,11 @@ public class SearchCourseModuleRefreshAdapter implements OnRefresh {
   }
 
   @Override
-  public void setRefreshListener(Object o, Object o1) {
+  public void setRefreshListener(Object refreshLayout, Object listener) {
     // The casts require a SmartRefreshLayout and an OnRefreshListener. Any other types throw
     // ClassCastException.
-    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) o;
-    smartRefreshLayout.setOnRefreshListener((OnRefreshListener) o1);
+    SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
+    smartRefreshLayout.setOnRefreshListener((OnRefreshListener) listener);
   }
 
   @Override

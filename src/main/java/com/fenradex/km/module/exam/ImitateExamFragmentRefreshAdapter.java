@@ -20,10 +20,10 @@ public class ImitateExamFragmentRefreshAdapter implements OnRefresh {
     }
 
     @Override
-    public void setRefreshListener(Object loadMoreAbleAdapter, Object listener) {
+    public void setRefreshListener(Object refreshLayout, Object listener) {
         // The arguments must be a SmartRefreshLayout and an OnRefreshListener. Anything else
         // throws ClassCastException.
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) loadMoreAbleAdapter;
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
         smartRefreshLayout.setOnRefreshListener((OnRefreshListener) listener);
     }
 
@@ -33,8 +33,8 @@ public class ImitateExamFragmentRefreshAdapter implements OnRefresh {
     }
 
     @Override
-    public void setRefreshableWithHolder(Refreshable object) {
+    public void setRefreshableWithHolder(Refreshable refreshable) {
         // Supplies the refresh holder that the fragment uses in initVariables and onLoadMore.
-        mModuleLayer.mRefreshable = object;
+        mModuleLayer.mRefreshable = refreshable;
     }
 }

@@ -21,10 +21,10 @@ public class ConsultItemModuleRefreshAdapter implements OnRefresh{
     }
 
     @Override
-    public void setRefreshListener(Object refreshable, Object listener) {
+    public void setRefreshListener(Object refreshLayout, Object listener) {
         // Both casts assume a SmartRefreshLayout and an OnRefreshListener; any other type throws
         // ClassCastException.
-        SmartRefreshLayout mRefreshable = (SmartRefreshLayout) refreshable;
+        SmartRefreshLayout mRefreshable = (SmartRefreshLayout) refreshLayout;
         mRefreshable.setOnRefreshListener((OnRefreshListener) listener);
     }
 
@@ -34,8 +34,8 @@ public class ConsultItemModuleRefreshAdapter implements OnRefresh{
     }
 
     @Override
-    public void setRefreshableWithHolder(Refreshable mRefreshable) {
+    public void setRefreshableWithHolder(Refreshable refreshable) {
         // Must run before the module's setPageIndexer, which reads this field.
-        mModuleLayer.mRefreshable = mRefreshable;
+        mModuleLayer.mRefreshable = refreshable;
     }
 }

@@ -22,11 +22,11 @@ public class QuestionAndAnswerModuleRefreshAdapter implements OnRefresh {
     }
 
     @Override
-    public void setRefreshListener(Object object, Object object2) {
+    public void setRefreshListener(Object refreshLayout, Object listener) {
         // The first argument must be a SmartRefreshLayout and the second an OnRefreshListener;
         // otherwise the cast throws ClassCastException.
-        SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) object;
-        mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) object2);
+        SmartRefreshLayout mSmartRefreshLayout = (SmartRefreshLayout) refreshLayout;
+        mSmartRefreshLayout.setOnRefreshListener((OnRefreshListener) listener);
     }
 
     @Override
