@@ -24,8 +24,8 @@ public class ConsultItemModuleRefreshAdapter implements OnRefresh{
     public void setRefreshListener(Object refreshLayout, Object listener) {
         // Both casts assume a SmartRefreshLayout and an OnRefreshListener; any other type throws
         // ClassCastException.
-        SmartRefreshLayout mRefreshable = (SmartRefreshLayout) refreshLayout;
-        mRefreshable.setOnRefreshListener((OnRefreshListener) listener);
+        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) refreshLayout;
+        smartRefreshLayout.setOnRefreshListener((OnRefreshListener) listener);
     }
 
     @Override
