@@ -7,7 +7,7 @@ public interface ISubjectIndex {
 
   void switchPositionFragment(int position);
 
-  void changeSubjectState(int rightLength);
+  void changeSubjectState(int subjectId);
 
   void addWrongCount(int wrongCount);
 

@@ -433,7 +433,7 @@ public class PracticeActivity extends BaseDaggerActivity<ActivityCoursePracticeB
     }
 
     @Override
-    public void changeSubjectState(int index) {
+    public void changeSubjectState(int subjectId) {
 
     }
 
