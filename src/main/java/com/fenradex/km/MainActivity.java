@@ -244,17 +244,17 @@ public class MainActivity extends BaseDaggerActivity<ActivityMainBinding> {
             }
             switch (v.getId()) {
                 case R.id.tvExam:
-                    switchCourseFragment(mBottomLayoutController, mExamFragment, "Exam", mExamFragment.getPosition());
+                    switchFragment(mBottomLayoutController, mExamFragment, "Exam", mExamFragment.getPosition());
                     mBottomLayoutController.postOnSwitchFragmentEvent(mExamFragment.getPosition());
                     break;
 
                 case R.id.tvImitateExam:
-                    switchCourseFragment(mBottomLayoutController, mImitateExamFragment, "ImitateExam", mImitateExamFragment.getPosition());
+                    switchFragment(mBottomLayoutController, mImitateExamFragment, "ImitateExam", mImitateExamFragment.getPosition());
                     mBottomLayoutController.postOnSwitchFragmentEvent(mImitateExamFragment.getPosition());
                     break;
 
                 case R.id.tvWrongPractice:
-                    switchCourseFragment(mBottomLayoutController, mWrongPracticeFragment, "WrongPractice", mWrongPracticeFragment.getPosition());
+                    switchFragment(mBottomLayoutController, mWrongPracticeFragment, "WrongPractice", mWrongPracticeFragment.getPosition());
                     mBottomLayoutController.postOnSwitchFragmentEvent(mWrongPracticeFragment.getPosition());
                     break;
             }
@@ -360,7 +360,7 @@ public class MainActivity extends BaseDaggerActivity<ActivityMainBinding> {
      * The current fragment is hidden, and the target is added under tag on first use or only shown
      * after that. The controller then records it as the showing one at currentPosition.
      */
-    public void switchCourseFragment(BindLinearLayout.BottomLayoutController bottomLayoutController, Fragment frament, String tag, int currentPosition) {
+    public void switchFragment(BindLinearLayout.BottomLayoutController bottomLayoutController, Fragment frament, String tag, int currentPosition) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (!frament.isAdded()) {
             transaction.hide(bottomLayoutController.getShowingFragment())
