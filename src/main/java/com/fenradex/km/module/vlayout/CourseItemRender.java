@@ -40,10 +40,10 @@ public class CourseItemRender {
   @Inject
   public CourseItemRender() {
     // One set of Glide options is built per instance and shared by every item this renderer draws.
-    invrable();
+    initRequestOptions();
   }
 
-  public void invrable() {
+  public void initRequestOptions() {
     options = new RequestOptions();
     options.placeholder(R.mipmap.default_img_fail)
         .transform(new GlideRoundTransform(9));
