@@ -92,12 +92,12 @@ public class WriteCommentAdapter extends AbsSubAdapter {
             // This runs with the server's record of the comment once it has been posted.
             ReversionDialogFragment.getCommentDialog(mCourseId, mCourseTitle, ObjectType.COURSE, response -> {
                 int recyclerPosition = 0;
-                int commentlastword = -1;
+                int lastWonderfulIndex = -1;
 
                 //获取精彩评论插入长度
                 for (int i = 0; i < mCommentList.size(); i++) {
                     if (mCommentList.get(i).getIsWonderful() == 1) {
-                        commentlastword = i;
+                        lastWonderfulIndex = i;
                     }
                 }
 
@@ -117,8 +117,8 @@ public class WriteCommentAdapter extends AbsSubAdapter {
 
                 // If there are no wonderful comments, recyclerPosition stays 0 and the new comment
                 // goes at the top.
-                if (commentlastword != -1) {
-                    recyclerPosition = commentlastword + 1;
+                if (lastWonderfulIndex != -1) {
+                    recyclerPosition = lastWonderfulIndex + 1;
                 }
 
                 // Adding to the observable list notifies every callback registered on
