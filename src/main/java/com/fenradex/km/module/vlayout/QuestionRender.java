@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 /**
  * Binds one question entry: author, location, text, images and the accepted reply. The row and
- * each image both open the question detail page for list.getId().
+ * each image both open the question detail page for question.getId().
  */
 public class QuestionRender {
 
@@ -44,8 +44,8 @@ public class QuestionRender {
   @Inject
   QuestionRender() { }
 
-  public void convert(ViewDataBinding binding, GsonQuestionList list, int positionInSubAdapter) {
-    GsonQuestionList.UserInfoBean userInfo = list.getUserInfo();
+  public void convert(ViewDataBinding binding, GsonQuestionList question, int positionInSubAdapter) {
+    GsonQuestionList.UserInfoBean userInfo = question.getUserInfo();
     ItemQuestionAndAnswerBinding itemQuestionAndAnswerBinding = (ItemQuestionAndAnswerBinding) binding;
     if (userInfo != null) {
       // The avatar is cropped to a circle. The default image is shown while loading, on error, and
@@ -71,19 +71,19 @@ public class QuestionRender {
     } else {
       // Without userInfo, the entry's own id and name are used, and id 0 shows the fixed combined
       // label.
-      int userID = list.getUserID();
-      itemQuestionAndAnswerBinding.setUserName((userID != 0) ? accessString(list.getUserName()) : "示例平台/客服");
+      int userID = question.getUserID();
+      itemQuestionAndAnswerBinding.setUserName((userID != 0) ? accessString(question.getUserName()) : "示例平台/客服");
     }
 
-    itemQuestionAndAnswerBinding.setCityName(list.getCityName());
+    itemQuestionAndAnswerBinding.setCityName(question.getCityName());
     // Title, content and reply text all pass through the repository's sensitive-word filter before
     // display.
-    itemQuestionAndAnswerBinding.setTitle(mRepository.filterSensitiveDictionary(list.getTitle()));
-    itemQuestionAndAnswerBinding.setContent(mRepository.filterSensitiveDictionary(list.getContent()));
-    itemQuestionAndAnswerBinding.setDate(list.getCreateTimeStr());
-    itemQuestionAndAnswerBinding.setAnswerCount(list.getReplyNum());
+    itemQuestionAndAnswerBinding.setTitle(mRepository.filterSensitiveDictionary(question.getTitle()));
+    itemQuestionAndAnswerBinding.setContent(mRepository.filterSensitiveDictionary(question.getContent()));
+    itemQuestionAndAnswerBinding.setDate(question.getCreateTimeStr());
+    itemQuestionAndAnswerBinding.setAnswerCount(question.getReplyNum());
 
-    List<GsonQuestionList.ImageFile> imageFiles = list.getFileList();
+    List<GsonQuestionList.ImageFile> imageFiles = question.getFileList();
     // A null or empty file list hides the image strip and skips building its adapter.
     boolean isShowImageList = (imageFiles != null && !imageFiles.isEmpty());
     itemQuestionAndAnswerBinding.setIsShowImageList(isShowImageList);
@@ -106,13 +106,13 @@ public class QuestionRender {
 
           // Tapping an image opens the question detail page, the same as tapping the row.
           ivImageLabel.setOnClickListener((view) -> {
-            mRouteService.requestH5Activity(RequestH5HostType.QUESTION_DETAIL,list.getId());
+            mRouteService.requestH5Activity(RequestH5HostType.QUESTION_DETAIL,question.getId());
           });
         }
       });
     }
 
-    GsonQuestionList.Reply replyInvitation = list.getReplyInvitation();
+    GsonQuestionList.Reply replyInvitation = question.getReplyInvitation();
 
     if (replyInvitation != null) {
       String replyUserName = replyInvitation.getUserName();
@@ -143,7 +143,7 @@ public class QuestionRender {
     }
 
     itemQuestionAndAnswerBinding.getRoot().setOnClickListener((view) -> {
-      mRouteService.requestH5Activity(RequestH5HostType.QUESTION_DETAIL,list.getId());
+      mRouteService.requestH5Activity(RequestH5HostType.QUESTION_DETAIL,question.getId());
     });
   }
 
