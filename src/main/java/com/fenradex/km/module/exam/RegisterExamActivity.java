@@ -80,10 +80,10 @@ public class RegisterExamActivity extends BaseDaggerActivity<ActivityRegisterExa
                 .compose(this.bindObservableLifeCycle())
                 .subscribe(new BaseSubscriber<GsonFixedExamInfo>() {
                     @Override
-                    public void onSuccess(GsonFixedExamInfo s) {
-                        bindRegisterExam(s);
+                    public void onSuccess(GsonFixedExamInfo info) {
+                        bindRegisterExam(info);
 
-                        bindExamTime(s);
+                        bindExamTime(info);
                     }
                 });
     }
@@ -194,9 +194,9 @@ public class RegisterExamActivity extends BaseDaggerActivity<ActivityRegisterExa
      * On a ParseException the exam date is left unset. The text is the full start date and time, a
      * dash, then only the end time, so the end date is never shown.
      */
-    private void bindExamTime(GsonFixedExamInfo s) {
-        String startTime = s.getStartTime();
-        String endTime = s.getEndTime();
+    private void bindExamTime(GsonFixedExamInfo info) {
+        String startTime = info.getStartTime();
+        String endTime = info.getEndTime();
 
         Date startDate;
         Date endDate;
