@@ -263,10 +263,10 @@ import javax.inject.Inject;
                 mDataBinding.videoView.setVisibility(View.VISIBLE);
 
                 // Playback and the two tracking requests start only once the definition list has
-                // been delivered. b controls whether the definition switch is shown on both views.
-                mModule.loadVideoDefinition(listBean, mPlayerController, b -> {
-                    mDataBinding.videoView.setSwitchDefinitionVisible(b);
-                    mDataBinding.fullScreenVideoView.setSwitchDefinitionVisible(b);
+                // been delivered. hasDifferentDefinitions controls whether the definition switch is shown on both views.
+                mModule.loadVideoDefinition(listBean, mPlayerController, hasDifferentDefinitions -> {
+                    mDataBinding.videoView.setSwitchDefinitionVisible(hasDifferentDefinitions);
+                    mDataBinding.fullScreenVideoView.setSwitchDefinitionVisible(hasDifferentDefinitions);
 
                     mPlayerController.play(mDataBinding.videoView.getVideoView(), listBean.getId());
                     // 加载埋点
@@ -536,11 +536,11 @@ import javax.inject.Inject;
             activity.mDataBinding.flTitlePage.setVisibility(View.GONE);
             activity.mDataBinding.videoView.setVisibility(View.VISIBLE);
 
-            // Playback and both tracking requests wait until the definition list arrives. b shows or
+            // Playback and both tracking requests wait until the definition list arrives. hasDifferentDefinitions shows or
             // hides the definition switch on both views.
-            activity.mModule.loadVideoDefinition(listBean, activity.mPlayerController, b -> {
-                activity.mDataBinding.videoView.setSwitchDefinitionVisible(b);
-                activity.mDataBinding.fullScreenVideoView.setSwitchDefinitionVisible(b);
+            activity.mModule.loadVideoDefinition(listBean, activity.mPlayerController, hasDifferentDefinitions -> {
+                activity.mDataBinding.videoView.setSwitchDefinitionVisible(hasDifferentDefinitions);
+                activity.mDataBinding.fullScreenVideoView.setSwitchDefinitionVisible(hasDifferentDefinitions);
 
                 activity.mPlayerController.play(activity.mDataBinding.videoView.getVideoView(), listBean.getId());
                 // 加载埋点
