@@ -229,9 +229,9 @@ import javax.inject.Inject;
             .compose(bindObservableLifeCycle())
             .filter(aLong -> mPlayerController.isPlaying())
             .flatMap(aLong -> io.reactivex.Observable.fromIterable(mWatchRecordMap.keySet()))
-            .filter(integer -> mPlayerController.getPlayCurrentClassId() == integer)
-            .subscribe(integer ->
-                mWatchRecordMap.get(integer)
+            .filter(classId -> mPlayerController.getPlayCurrentClassId() == classId)
+            .subscribe(classId ->
+                mWatchRecordMap.get(classId)
                     .incrementAndGet());
 
         // Both views share one controller. onConfigurationChanged decides which view's surface it
