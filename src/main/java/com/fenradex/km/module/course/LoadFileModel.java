@@ -67,25 +67,25 @@ public class LoadFileModel {
         return cacheFile;
     }
 
-    private static String getFileName(String paramString) {
-        return Md5Tool.hashKey(paramString) + "." + getFileType(paramString);
+    private static String getFileName(String url) {
+        return Md5Tool.hashKey(url) + "." + getFileType(url);
     }
 
-    private static String getFileType(String paramString) {
-        if (TextUtils.isEmpty(paramString)) {
+    private static String getFileType(String url) {
+        if (TextUtils.isEmpty(url)) {
             Log.d(TAG, "paramString---->null");
             return "";
         }
-        Log.d(TAG, "paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
+        Log.d(TAG, "paramString:" + url);
+        int dotIndex = url.lastIndexOf('.');
+        if (dotIndex <= -1) {
             Log.d(TAG, "i <= -1");
             return "";
         }
-        String paramString2;
-        paramString2 = paramString.substring(i + 1);
-        Log.d(TAG, "paramString.substring(i + 1)------>" + paramString2);
-        return paramString2;
+        String extension;
+        extension = url.substring(dotIndex + 1);
+        Log.d(TAG, "paramString.substring(i + 1)------>" + extension);
+        return extension;
     }
 
     //删除文件
