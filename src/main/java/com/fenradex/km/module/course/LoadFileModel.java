@@ -99,10 +99,10 @@ public class LoadFileModel {
     }
 
     public static void downLoadFromNet(final String url, final KMTbsReaderView kmTbsReaderView) {
-        final File cacheDir = getCacheFile(url);
-        if (cacheDir.exists() && cacheDir.length() <= 0) {
+        final File cacheFile = getCacheFile(url);
+        if (cacheFile.exists() && cacheFile.length() <= 0) {
             Log.d(TAG, "删除空文件！！");
-            cacheDir.delete();
+            cacheFile.delete();
         }
         {
             loadFile(url, new Callback<ResponseBody>() {
