@@ -88,7 +88,7 @@ public class FullPPTActivity extends BaseKmActivity {
   /**
    * Toggles the title bar. It is called when any page is tapped.
    */
-  public void setVisibility() {
+  public void toggleTitleBar() {
     if (ll_tittle.getVisibility() == View.VISIBLE) {
       ll_tittle.setVisibility(View.GONE);
     } else {
@@ -124,7 +124,7 @@ public class FullPPTActivity extends BaseKmActivity {
       imageLoaderManager.loadImage(FullPPTActivity.this, valueBeans.get(position).getURL(),
           photoView, R.mipmap.default_fail_rect);
       photoView.setOnViewTapListener((view, v, v1) -> {
-        setVisibility();
+        toggleTitleBar();
       });
       container.addView(photoView, layoutParams);
       return photoView;
