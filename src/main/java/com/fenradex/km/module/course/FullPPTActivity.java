@@ -46,8 +46,7 @@ public class FullPPTActivity extends BaseKmActivity {
     valueBeans = (List<PPTPictureBean.ValueBean>) getIntent().getSerializableExtra("listimage");
     int selecte = getIntent().getIntExtra("selecte", 0);
     viewpage_ppt = findViewById(R.id.viewpage_ppt);
-    PPTPagerAdapter pmAdapter = new PPTPagerAdapter();
-    viewpage_ppt.setAdapter(pmAdapter);
+    viewpage_ppt.setAdapter(new PPTPagerAdapter());
     viewpage_ppt.setCurrentItem(selecte);
     ll_tittle = findViewById(R.id.ll_tittle);
     tv_into_full_screen = findViewById(R.id.tv_into_full_screen);
