@@ -122,7 +122,7 @@ public class FullPPTActivity extends BaseKmActivity {
       ImageLoaderManager imageLoaderManager = new ImageLoaderManagerImpl();
       imageLoaderManager.loadImage(FullPPTActivity.this, valueBeans.get(position).getURL(),
           photoView, R.mipmap.default_fail_rect);
-      photoView.setOnViewTapListener((view, v, v1) -> {
+      photoView.setOnViewTapListener((view, x, y) -> {
         toggleTitleBar();
       });
       container.addView(photoView, layoutParams);
