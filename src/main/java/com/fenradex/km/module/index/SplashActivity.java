@@ -279,12 +279,12 @@ public class SplashActivity extends BaseDaggerActivity<ActivitySplashBinding> {
                     }
 
                     //跳转课程详情页面
-                    Intent intentCard = new Intent(this, CourseDetailActivity.class);
+                    Intent courseIntent = new Intent(this, CourseDetailActivity.class);
                     //添加课程的id
-                    intentCard.putExtra("courseId", gsonEntity.getRelateId());
+                    courseIntent.putExtra("courseId", gsonEntity.getRelateId());
                     // Both screens are started as one back stack, so pressing back from the detail
                     // page returns to MainActivity.
-                    startActivities(new Intent[]{intent, intentCard});
+                    startActivities(new Intent[]{intent, courseIntent});
                     finish();
                     break;
                 case 2:
@@ -292,10 +292,10 @@ public class SplashActivity extends BaseDaggerActivity<ActivitySplashBinding> {
                         countDisposable.dispose();
                     }
 
-                    Intent intentExam = new Intent(this, WebViewActivity.class);
-                    intentExam.putExtra("host", mSerializationService.object2Json(RequestH5HostType.COMPANY_NOTICE));
-                    intentExam.putExtra("id", gsonEntity.getRelateId());
-                    startActivities(new Intent[]{intent, intentExam});
+                    Intent noticeIntent = new Intent(this, WebViewActivity.class);
+                    noticeIntent.putExtra("host", mSerializationService.object2Json(RequestH5HostType.COMPANY_NOTICE));
+                    noticeIntent.putExtra("id", gsonEntity.getRelateId());
+                    startActivities(new Intent[]{intent, noticeIntent});
                     finish();
                     break;
                 case 3:
