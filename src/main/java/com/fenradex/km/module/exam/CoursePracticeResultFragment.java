@@ -122,9 +122,9 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
 
         // 0 means no subject was recorded. In that case nothing is saved and the activity closes
         // at once.
-        int n = mLastDoSubjectId.get();
-        if(n != 0){
-            mRepository.addUserDoPracticeRecord(mCourseId,n)
+        int lastSubjectId = mLastDoSubjectId.get();
+        if(lastSubjectId != 0){
+            mRepository.addUserDoPracticeRecord(mCourseId,lastSubjectId)
                     .compose(bindObservableLifeCycle())
                     .subscribe(new BaseSubscriber<String>() {
                         @Override
