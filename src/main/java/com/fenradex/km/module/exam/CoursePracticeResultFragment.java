@@ -66,10 +66,10 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
      * Arguments are kept in plain fields, not a Bundle. mLastDoSubjectId stays the same
      * ObservableInt object the caller holds.
      */
-    public static CoursePracticeResultFragment getInstance(int courseId,ObservableInt observableInt){
+    public static CoursePracticeResultFragment getInstance(int courseId,ObservableInt lastDoSubjectId){
         CoursePracticeResultFragment coursePracticeResultFragment = new CoursePracticeResultFragment();
         coursePracticeResultFragment.mCourseId = courseId;
-        coursePracticeResultFragment.mLastDoSubjectId = observableInt;
+        coursePracticeResultFragment.mLastDoSubjectId = lastDoSubjectId;
         return coursePracticeResultFragment;
     }
 
