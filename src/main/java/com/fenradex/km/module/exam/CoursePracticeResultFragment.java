@@ -88,11 +88,11 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
      * course, and only then does the view jump back to page 0.
      */
     public void onPracticeAgain() {
-        PracticeActivity mActivity = ((PracticeActivity) this.mActivity);
-        mActivity.clearPracticeRecord();
+        PracticeActivity practiceActivity = ((PracticeActivity) this.mActivity);
+        practiceActivity.clearPracticeRecord();
 
         mRepository.getLocalRepository().clearCoursePracticeRecord(mCourseId);
-        mActivity.switchPositionFragment(0);
+        practiceActivity.switchPositionFragment(0);
     }
 
     public void checkWrongPractice() {
