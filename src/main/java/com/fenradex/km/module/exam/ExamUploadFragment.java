@@ -170,14 +170,14 @@ public class ExamUploadFragment extends BaseDaggerFragment<FragUploadExamBinding
      * The observables are shared with the caller, which updates them while this page redraws on
      * each change.
      */
-    public static ExamUploadFragment getInstance(ObservableInt observableInt,
-                                                 ObservableInt observableIntWillDone,
+    public static ExamUploadFragment getInstance(ObservableInt doneCount,
+                                                 ObservableInt willDoneCount,
                                                  ObservableInt currentTime,
                                                  View.OnClickListener onCheckExamClickListener,
                                                  View.OnClickListener onUploadExamClickListener) {
         ExamUploadFragment examUploadFragment = new ExamUploadFragment();
-        examUploadFragment.mDoneCount = observableInt;
-        examUploadFragment.mWillDoneCount = observableIntWillDone;
+        examUploadFragment.mDoneCount = doneCount;
+        examUploadFragment.mWillDoneCount = willDoneCount;
         examUploadFragment.mCurrentTime = currentTime;
         examUploadFragment.mOnCheckExamClickListener = onCheckExamClickListener;
         examUploadFragment.mOnUploadExamClickListener = onUploadExamClickListener;
