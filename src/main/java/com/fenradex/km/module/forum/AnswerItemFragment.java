@@ -76,7 +76,7 @@ public class AnswerItemFragment extends BaseDaggerFragment<FragAnswerItemBinding
     public void initVariables(@Nullable View savedView) {
         // Reads the question type id stored by getInstance. This requires the fragment to be
         // created through getInstance, because the arguments must exist.
-        int mPoint = getArguments().getInt("type");
+        int questionTypeId = getArguments().getInt("type");
 
         OrangeOptions mOption = new OrangeOptions(mModule,getContext().getApplicationContext());
         mOption.buildRecyclerViewAdapter(mDataBinding.rvContent, mModule.answerList);
@@ -85,7 +85,7 @@ public class AnswerItemFragment extends BaseDaggerFragment<FragAnswerItemBinding
         mOption.buildPageItem(15);
         Orange.inject(mOption,this);
 
-        mModule.init(mPoint);
+        mModule.init(questionTypeId);
 
         mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(getContext()));
         mDataBinding.rvContent.setAdapter(mAdapter);
