@@ -97,11 +97,11 @@ public class QuestionAndAnswerFragment extends BaseDaggerFragment<FragQuestionAn
   private void initAdapter() {
     // The options must be complete before Orange.inject reads them and assigns mAdapter.
     // buildPageItem(15) sets 15 items per page.
-    OrangeOptions o = new OrangeOptions<>(mModule, getContext().getApplicationContext());
-    o.buildRecyclerViewAdapter(mDataBinding.rvContent, mModule.mQuestionList);
-    o.buildRefreshAdapter(new SmartRefreshProvider());
-    o.buildPageItem(15);
-    Orange.inject(o, QuestionAndAnswerFragment.this);
+    OrangeOptions options = new OrangeOptions<>(mModule, getContext().getApplicationContext());
+    options.buildRecyclerViewAdapter(mDataBinding.rvContent, mModule.mQuestionList);
+    options.buildRefreshAdapter(new SmartRefreshProvider());
+    options.buildPageItem(15);
+    Orange.inject(options, QuestionAndAnswerFragment.this);
     // Called after inject, once the Orange setup is in place.
     mModule.setPageIndexer();
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
