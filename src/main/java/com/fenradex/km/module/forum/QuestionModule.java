@@ -111,8 +111,8 @@ public class QuestionModule extends LifeCycleViewModule {
         GsonLoginInfo user = mRepository.searchUser();
         // Clearing first keeps results from an earlier attempt out of this attempt's count.
         uploadFiles.clear();
-        for (File path : images) {
-            BaseAppRepository.getInstance().UpdateOSS(path.getPath(), 1, "", null, new OSSUpdateCallback() {
+        for (File image : images) {
+            BaseAppRepository.getInstance().UpdateOSS(image.getPath(), 1, "", null, new OSSUpdateCallback() {
                 @Override
                 public void UpdateSucess(String url, String s1) {
                     GsonUploadFile result = new GsonUploadFile();
