@@ -96,8 +96,8 @@ public class ConsultItemModule extends LifeCycleViewModule {
         // the module lifecycle.
         mDataRepository.loadConsultItemList(mConsultType, mPageIndexer).compose(bindObservableLifeCycle()).subscribe(new BaseSubscriber<List<GsonConsultItem>>() {
             @Override
-            public void onSuccess(@NonNull List<GsonConsultItem> GsonConsultItems) {
-                consultList.addAll(GsonConsultItems);
+            public void onSuccess(@NonNull List<GsonConsultItem> consultItems) {
+                consultList.addAll(consultItems);
             }
         });
     }
