@@ -70,8 +70,8 @@ public class SearchQuestionActivity extends BaseDaggerActivity<ActivitySearchQue
         mDataBinding.etInputText.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             boolean isImeAction = actionId == EditorInfo.IME_ACTION_SEARCH,
-                isKeyDown = event != null && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH;
-            if (isImeAction || isKeyDown) {
+                isSearchKey = event != null && event.getKeyCode() == KeyEvent.KEYCODE_SEARCH;
+            if (isImeAction || isSearchKey) {
                 mModule.loadRefresh();
                 handled = true;
                 // Keyboard closes only when the search was handled. Other editor actions return
