@@ -68,7 +68,7 @@ public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPict
    * Request code for the album picker. Camera results arrive under 188, requested in
    * TakePhotoPermissionConsumer, so the two codes must stay different.
    */
-  private static final int RESULT_CODE = 101;
+  private static final int REQUEST_CODE_ALBUM = 101;
 
   @Override
   public void initVariables(@Nullable View contentView) {
@@ -89,7 +89,7 @@ public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPict
       .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
       .thumbnailScale(0.85f)
       .imageEngine(new Glide4Engine())
-      .forResult(RESULT_CODE));
+      .forResult(REQUEST_CODE_ALBUM));
     mDataBinding.tvCancel.setOnClickListener(v -> dismiss());
   }
 
@@ -120,7 +120,7 @@ public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPict
     List<File> mFiles = new ArrayList<>();
     if (resultCode == Activity.RESULT_OK) {
       switch (requestCode) {
-        case RESULT_CODE:
+        case REQUEST_CODE_ALBUM:
           List<Uri> list = Matisse.obtainResult(data);
           for (int i = 0; i < list.size(); i++) {
             Uri uri = list.get(i);
