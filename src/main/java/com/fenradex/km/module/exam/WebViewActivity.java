@@ -75,7 +75,7 @@ public class WebViewActivity extends BaseDaggerActivity<ActivityWebviewBinding> 
         if (getIntent().getData() != null) {
             String url = getIntent().getData().toString();
 
-            String objectId = (String) mUtil.common.parseUrl2Map(url).get("objectid");
+            String objectId = mUtil.common.parseUrl2Map(url).get("objectid");
             if(objectId != null) {
                 id = Integer.valueOf(objectId);
             }
