@@ -152,8 +152,7 @@ public class CourseModule extends LifeCycleViewModule {
                 menus.addAll(gsonIndexMenus);
 
                 // The returned object only signals success. The lists were already filled above.
-                Object object = new Object();
-                return object;
+                return new Object();
               }
             })
         .compose(bindObservableLifeCycle())
