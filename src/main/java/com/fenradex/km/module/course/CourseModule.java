@@ -138,12 +138,12 @@ public class CourseModule extends LifeCycleViewModule {
                     indexMenu.setSelect(true);
                   }
                   if (mUtil.common.isCollectionNotEmpty(indexMenu.getChildList())) {
-                    for (GsonIndexMenu.ChildListBean childList : indexMenu.getChildList()) {
+                    for (GsonIndexMenu.ChildListBean child : indexMenu.getChildList()) {
                       // A child is selected only when both its own id and its parent id match. The
                       // same child id under another parent stays unselected.
-                      if (childList.getId() == level2Id.get() &&
-                              childList.getParentID() == level1Id.get()) {
-                        childList.setSelect(true);
+                      if (child.getId() == level2Id.get() &&
+                              child.getParentID() == level1Id.get()) {
+                        child.setSelect(true);
                       }
                     }
                   }
