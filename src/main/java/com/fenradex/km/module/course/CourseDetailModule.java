@@ -81,15 +81,13 @@ public class CourseDetailModule extends LifeCycleViewModule {
         .subscribe(new ProgressDialogSubscriber<GsonCourseDetail>(activity, "", "正在加载") {
           @Override
           public void onSuccess(@NonNull GsonCourseDetail value) {
-            List<GsonCourseDetail.LessonListBean> classList = value.getLessonList();
-            CourseDetailModule.this.classList.addAll(classList);
+            classList.addAll(value.getLessonList());
             //不是内转的课程是可以评论的
             isCanComment.set(value.getISInvitation() == 0);
             courseDetail.set(value);
             titlePage.set(value.getImageUrl());
             //讲师列表
-            List<GsonCourseDetail.LessonTeacher> lessonTeachers = value.getCourseLecturerList();
-            teacherList.addAll(lessonTeachers);
+            teacherList.addAll(value.getCourseLecturerList());
           }
 
           @Override
