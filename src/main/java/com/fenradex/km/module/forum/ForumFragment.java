@@ -60,8 +60,7 @@ public class ForumFragment extends BaseDaggerFragment<FragForumBinding> {
         }
 
         // Tab selection moves the pager.
-        TabLayout.ViewPagerOnTabSelectedListener viewPagerOnTabSelectedListener = new TabLayout.ViewPagerOnTabSelectedListener(mDataBinding.viewPager);
-        tabLayout.addOnTabSelectedListener(viewPagerOnTabSelectedListener);
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mDataBinding.viewPager));
     }
 
     private void initViewPager() {
@@ -81,8 +80,7 @@ public class ForumFragment extends BaseDaggerFragment<FragForumBinding> {
         };
         mDataBinding.viewPager.setAdapter(pagerAdapter);
         // Pager swipes move the tab selection.
-        TabLayout.TabLayoutOnPageChangeListener tabLayoutOnPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout);
-        mDataBinding.viewPager.addOnPageChangeListener(tabLayoutOnPageChangeListener);
+        mDataBinding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mDataBinding.tabLayout));
     }
 
     public static ForumFragment getInstance() {
