@@ -45,17 +45,16 @@ public class ForumFragment extends BaseDaggerFragment<FragForumBinding> {
         for (int i = 0; i < titles.length; i++) {
             String title = titles[i];
             TabLayout.Tab tab = tabLayout.newTab();
-            View customView = tab.setCustomView(R.layout.item_tab_menu).getCustomView();
-            TextView mTextView = (TextView) customView;
-            mTextView.setTag(i);
+            TextView tabText = (TextView) tab.setCustomView(R.layout.item_tab_menu).getCustomView();
+            tabText.setTag(i);
             // Initial selection matches on the title text, so changing that title leaves no tab
             // preselected.
             if ("资讯".equals(title)) {
-                mTextView.setSelected(true);
+                tabText.setSelected(true);
                 tab.select();
             }
-            mTextView.setText(title);
-            mTextView.setOnClickListener(onClickListener);
+            tabText.setText(title);
+            tabText.setOnClickListener(onClickListener);
             tabLayout.addTab(tab);
         }
 
