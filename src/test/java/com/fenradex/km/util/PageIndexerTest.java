@@ -66,10 +66,11 @@ public class PageIndexerTest extends AppDriver {
         assertEquals(Arrays.asList("用电安全", "安全生产基础"), titles);
         assertEquals(View.GONE, search.findViewById(R.id.noDataLayout).getVisibility());
 
-        // after the end of a list, a new search of more than a page loads its second page again
+        // after the end of a list, a new search of more than a page loads its second page again (the footer that
+        // stays on screen may already ask for it before the test looks, so page 1 alone need not be seen)
         input.setText("");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> adapter.getData().size() == 10);
+        waitFor(() -> adapter.getData().size() >= 10);
         list.scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> adapter.getData().size() == 11);
     }
