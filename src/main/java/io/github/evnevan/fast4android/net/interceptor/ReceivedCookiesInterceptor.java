@@ -10,7 +10,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * 保存响应中的 Set-Cookie，由 {@link AddCookiesInterceptor} 在之后的请求中带上
+ * 按主机保存响应中的 Set-Cookie，由 {@link AddCookiesInterceptor} 在之后发往同一主机的请求中带上
  */
 public class ReceivedCookiesInterceptor implements Interceptor {
 
@@ -22,7 +22,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
             Map<String, String> merged = new LinkedHashMap<>();
-            String saved = SPUtils.getInstance().getString(KEY_COOKIES, "");
+            String saved = SPUtils.getInstance().getString(KEY_COOKIES + response.request().url().host(), "");
             if (saved != null) {
                 for (String pair : saved.split("; ")) {
                     if (!pair.isEmpty()) {
@@ -42,7 +42,7 @@ public class ReceivedCookiesInterceptor implements Interceptor {
                 }
                 cookies.append(pair);
             }
-            SPUtils.getInstance().put(KEY_COOKIES, cookies.toString());
+            SPUtils.getInstance().put(KEY_COOKIES + response.request().url().host(), cookies.toString());
         }
         return response;
     }
