@@ -13,6 +13,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import io.github.evnevan.AppResponse;
 import io.github.evnevan.fast4android.net.exception.StatusErrorException;
+import io.github.evnevan.fast4android.net.interceptor.AddCookiesInterceptor;
+import io.github.evnevan.fast4android.net.interceptor.ReceivedCookiesInterceptor;
 
 import java.net.InetSocketAddress;
 import java.util.Arrays;
@@ -85,5 +87,38 @@ public class NetworkManagerTest extends AppDriver {
             local.stop(0);
         }
         assertEquals(Arrays.asList("/km/ProvincesCity/GetProvincesList", "/files/upload", "/own/ProvincesCity/GetProvincesList"), paths);
+    }
+
+    /** With base URLs on two hosts, as the app's clients have, a cookie one host sets goes back to that host alone. */
+    @Test
+    public void cookiesGoBackOnlyToTheHostThatSetThem() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        local.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath().split("/")[1] + " " + exchange.getRequestHeaders().getFirst("Cookie"));
+            if (exchange.getRequestURI().getPath().startsWith("/login/")) {
+                exchange.getResponseHeaders().add("Set-Cookie", "session=s1; Path=/");
+            }
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        local.start();
+        String login = "http://127.0.0.1:" + local.getAddress().getPort() + "/login/";
+        String other = "http://localhost:" + local.getAddress().getPort() + "/other/";
+        String set = System.getProperty("km.server");
+        try {
+            System.clearProperty("km.server");
+            NetworkManager manager = new NetworkManager.Builder().addBaseUrl(login).addBaseUrl(other)
+                    .setBaseServerResponse(AppResponse.class).build(new OkHttpClient.Builder()
+                            .addInterceptor(new ReceivedCookiesInterceptor()).addInterceptor(new AddCookiesInterceptor()).build());
+            manager.getService(ApiService.class).getProvincesList().blockingFirst();
+            manager.getService(other, ApiService.class).getProvincesList().blockingFirst();
+            manager.getService(ApiService.class).getProvincesList().blockingFirst();
+        } finally {
+            System.setProperty("km.server", set);
+            local.stop(0);
+        }
+        assertEquals(Arrays.asList("login null", "other null", "login session=s1"), requests);
     }
 }
