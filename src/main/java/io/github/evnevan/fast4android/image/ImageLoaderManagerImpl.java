@@ -67,12 +67,12 @@ public class ImageLoaderManagerImpl implements ImageLoaderManager {
 
 	@Override
 	public void loadImage(@NonNull Context context,@NonNull String url, @NonNull ImageView target, int width, int height, Drawable defaultDrawable) {
+		RequestOptions options = new RequestOptions();
 		if(width != 0 && height != 0){
-			// When both sizes are non-zero, "?" is appended. For example, "a.png" becomes
-			// "a.png?". This is a different URL string for the request and its cache key.
-			url = String.format(Locale.CHINESE, "%s?", url);
+			// When both sizes are non-zero, the image is loaded at that size; the url is kept as given.
+			options.override(width, height);
 		}
-		loadImageInternal(url,target,defaultDrawable, GlideApp.with(context), new RequestOptions(), false);
+		loadImageInternal(url,target,defaultDrawable, GlideApp.with(context), options, false);
 	}
 
 	@Override
