@@ -16,14 +16,17 @@ import com.fenradex.km.module.course.GlideRoundTransform;
 import com.fenradex.km.module.index.IndexModule;
 import com.fenradex.km.personal.course.collection.CollectionActivity;
 
+import io.github.evnevan.fast4android.core.BaseDaggerActivity;
 import io.github.evnevan.fast4android.ex.util.ToastUtil;
 import io.github.evnevan.route.IMainRouteService;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
 /**
  * Binds one course list item's views and its click handlers. Call setParams before renderItem,
- * because the collect and cancel callbacks notify the adapter set there.
+ * because the collect and cancel callbacks notify the adapter set there, and the cancel listeners
+ * end when the activity set there (a BaseDaggerActivity) is destroyed.
  */
 public class CourseItemRender {
 
@@ -93,11 +96,16 @@ public class CourseItemRender {
         .setOnClickListener(view -> mRouteService.requestCourseDetailActivity(item.getId()));
 
     // A cancel of this course signalled through CollectionActivity resets this item to not
-    // collected. Each renderItem call subscribes again.
-    CollectionActivity.observableCancelCollectionCourse(item.getId())
+    // collected. The subscription is kept with the item's view, and the one of its earlier bind is
+    // disposed first, so a view listens only for the item it shows now, until the screen is
+    // destroyed.
+    Disposable earlier = (Disposable) dataBinding.getRoot().getTag(R.id.llCollection);
+    if (earlier != null) earlier.dispose();
+    dataBinding.getRoot().setTag(R.id.llCollection, CollectionActivity.observableCancelCollectionCourse(item.getId())
+        .compose(((BaseDaggerActivity<?>) mActivity).bindObservableLifeCycle())
         .subscribe(s -> {
           item.setIsCollection(0);
           adapter.notifyItemChanged(position);
-        });
+        }));
   }
 }
