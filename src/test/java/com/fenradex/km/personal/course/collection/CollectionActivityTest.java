@@ -49,6 +49,50 @@ public class CollectionActivityTest extends PersonalDriver {
     }
 
     @Test
+    public void j66_removalRedrawsTheHomeCardOnceAfterPulls() throws Exception {
+        View main = personalTab();
+        Activity app = (Activity) main.getContext();
+        tab(app, 0);
+        RecyclerView home = app.findViewById(R.id.rvContent);
+        int[] drawn = {0, 0};
+        home.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                drawn[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                drawn[1] += itemCount;
+            }
+        });
+        row(home, "客户服务礼仪");
+        // each pull on the home page draws its cards again
+        for (int i = 0; i < 3; i++) {
+            int before = drawn[0];
+            home.scrollToPosition(0);
+            waitFor(() -> !home.canScrollVertically(-1));
+            drag(app.findViewById(R.id.refreshLayout), 10, 200, 500, 500);
+            waitFor(() -> drawn[0] > before);
+            row(home, "客户服务礼仪");
+        }
+        tab(app, 4);
+        Activity collection = open(main.findViewById(R.id.layout_collection));
+        RecyclerView list = collection.findViewById(R.id.rv_collection_list);
+        waitFor(() -> shown(list, "没有更多数据") != null);
+        int before = list.getAdapter().getItemCount();
+        drawn[1] = 0;
+        row(list, "客户服务礼仪").findViewById(R.id.layout_collection).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() < before);
+        idle();
+        // the one card of the course is told, not every earlier drawing of it
+        assertEquals(1, drawn[1]);
+        back(collection);
+        tab(app, 0);
+        assertEquals(R.mipmap.collection_no, shadowOf(((ImageView) row(home, "客户服务礼仪").findViewById(R.id.ivCollection)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void j66_reloadKeepsOneCopyOfEachCourse() throws Exception {
         CollectionActivity collection = (CollectionActivity) openFromTab(R.id.layout_collection);
         RecyclerView list = collection.findViewById(R.id.rv_collection_list);
