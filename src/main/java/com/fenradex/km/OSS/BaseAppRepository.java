@@ -104,8 +104,14 @@ public class BaseAppRepository {
             NetworkManagerFactory.getInstance().getService("http://upload-api.example/", PersonalService.class).GetImageUploadParam()
                     .compose(RxTransUtil.rxObservableScheduler())
                     .subscribe(new BaseSubscriber<ImageUploadParam>() {
-                        // Only success is handled here, so a failed fetch never reaches
-                        // getSignatureCallBack.
+                        // A failed fetch never reaches getSignatureCallBack; it is handed to the
+                        // upload callback, as a failed upload is.
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            ossUpdateCallback.UpdateFailed(e.getMessage());
+                        }
+
                         @Override
                         public void onSuccess(ImageUploadParam uploadParam) {
                             // The key for ossType 2 is "DefaultAccessId" +
