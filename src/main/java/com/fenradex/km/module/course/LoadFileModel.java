@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 
 import com.fenradex.km.MainApplication;
 import com.fenradex.km.data.source.remote.LoadFileApi;
@@ -11,6 +12,8 @@ import com.fenradex.km.di.NetworkManagerFactory;
 import com.fenradex.km.util.DES3Utils;
 import com.fenradex.km.util.Md5Tool;
 import com.fenradex.km.widget.KMTbsReaderView;
+
+import io.github.evnevan.fast4android.ex.util.ToastUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
@@ -160,6 +163,9 @@ public class LoadFileModel {
                         createFileWithByte(decode, url, kmTbsReaderView);
                     } catch (Exception e) {
                         Log.d(TAG, "文件下载异常 = " + e.toString());
+                        //下载或解密失败：隐藏进度并提示
+                        MainApplication.getInstance().sendBroadcast(new Intent("goneProgress"));
+                        ToastUtil.S(Gravity.CENTER, 0, 0, "文件下载失败!");
                     } finally {
                         if (is != null) {
                             try {
@@ -179,6 +185,8 @@ public class LoadFileModel {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.d(TAG, "文件下载失败");
+                    MainApplication.getInstance().sendBroadcast(new Intent("goneProgress"));
+                    ToastUtil.S(Gravity.CENTER, 0, 0, "文件下载失败!");
                     File cacheFile = getCacheFile(url);
                     if (cacheFile.exists()) {
                         Log.d(TAG, "删除下载失败文件");
@@ -306,6 +314,7 @@ public class LoadFileModel {
             kmTbsReaderView.displayFile(destFile);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.S(Gravity.CENTER, 0, 0, "文件下载失败!");
         } finally {
             if (out != null) {
                 try {
