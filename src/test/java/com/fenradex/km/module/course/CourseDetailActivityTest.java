@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.fenradex.km.R;
 import com.fenradex.km.module.common.Time;
+import com.fenradex.km.widget.KMTbsReaderView;
 import com.fenradex.km.widget.TxVideoView;
 
 import org.junit.Test;
@@ -201,6 +202,14 @@ public class CourseDetailActivityTest extends CourseDriver {
         assertEquals(2, pager.getCurrentItem());
         // the counter goes after four seconds
         waitFor(() -> full.findViewById(R.id.tv_into_full_screen).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void j32_courseFileNotServedIsReported() throws Exception {
+        // the file viewer's model asks for a course file the server does not have
+        LoadFileModel.downLoadFromNet(server.url() + "/files/missing.pdf", new KMTbsReaderView(app()));
+        waitFor(() -> "文件下载失败!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shadowOf(app()).getBroadcastIntents().stream().anyMatch(i -> "goneProgress".equals(i.getAction())));
     }
 
     @Test
