@@ -1,5 +1,6 @@
 package com.fenradex.km.data.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -949,7 +950,7 @@ public class GsonCourseDetail {
          * Lecturer profile attached to a LessonTeacher. It carries its own LessonId and paging
          * values, which are independent of the enclosing LessonID.
          */
-        public static class LecturerBean {
+        public static class LecturerBean implements Serializable {
             /**
              * Spelled LessonId here but LessonID in the enclosing classes. Under name-based
              * binding these are different keys, so each must keep its own spelling.

@@ -1,5 +1,6 @@
 package com.fenradex.km.module.course;
 
+import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.Pair;
@@ -27,13 +28,14 @@ public class CourseTeacherDialogFragment extends BaseDaggerDialogFragment<Dialog
   @Inject Util mUtil;
 
   /**
-   * Set only by getInstance and kept in a plain field. It must be non-null before initVariables
-   * runs.
+   * Read from the arguments that getInstance sets, so a dialog the system makes again (after a
+   * rotation or a process restore) still has it.
    */
   GsonCourseDetail.LessonTeacher.LecturerBean mTeacher;
 
   @Override
   public void initVariables(@Nullable View view) {
+    mTeacher = (GsonCourseDetail.LessonTeacher.LecturerBean) getArguments().getSerializable("teacher");
     String detail = mTeacher.getContent();
     mDataBinding.setDetail(detail);
     mDataBinding.setLabel(mTeacher.getEvaluate());
@@ -66,7 +68,9 @@ public class CourseTeacherDialogFragment extends BaseDaggerDialogFragment<Dialog
 
   public static CourseTeacherDialogFragment getInstance(@NonNull GsonCourseDetail.LessonTeacher.LecturerBean teacher) {
     CourseTeacherDialogFragment fragment = new CourseTeacherDialogFragment();
-    fragment.mTeacher = teacher;
+    Bundle args = new Bundle();
+    args.putSerializable("teacher", teacher);
+    fragment.setArguments(args);
     return fragment;
   }
 
