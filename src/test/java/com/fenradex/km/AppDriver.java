@@ -141,6 +141,18 @@ public abstract class AppDriver {
         idle();
     }
 
+    /**
+     * The system makes the activity again, as after a configuration change it does not handle or when its ended
+     * process is restored: a new instance is given the state the old one saved, with its fragments; returns it.
+     */
+    protected Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity);
+        controller.recreate();
+        controllers.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
     /** Destroys the activities that finished. */
     protected void destroyFinished() {
         for (Activity activity : new ArrayList<>(controllers.keySet())) {

@@ -65,6 +65,16 @@ public class CourseDetailActivityTest extends CourseDriver {
     }
 
     @Test
+    public void j23_teacherProfileKeptWhenScreenMadeAgain() throws Exception {
+        CourseDetailActivity detail = openCourse("客户服务礼仪");
+        waitFor(() -> shown(detail, "客户服务专家") != null);
+        click(detail.getWindow().getDecorView(), "周老师");
+        recreate(detail);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(shown(dialog.getWindow().getDecorView(), "十年一线服务管理经验，擅长服务礼仪与沟通技巧。"));
+    }
+
+    @Test
     public void j24_playVideoLesson() throws Exception {
         SearchCourseActivity search = search(courseTab(), "安全生产基础");
         CourseDetailActivity detail = open(search);
