@@ -3,6 +3,7 @@ package com.fenradex.km.module.course;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableField;
+import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.FragmentManager;
 import android.util.Pair;
@@ -29,7 +30,9 @@ import javax.inject.Inject;
 
 /**
  * Bottom dialog that posts either a top-level comment or a reply. The mode depends only on id and
- * beCommentedParentId, which the two factory methods set.
+ * beCommentedParentId, which the two factory methods put in the arguments with the type, the title
+ * and the replied user's name, so a dialog the system makes again (after a rotation or a process
+ * restore) still posts. The consumer cannot go there: such a dialog posts without it.
  */
 public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReversionBinding> {
 
@@ -74,6 +77,12 @@ public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReve
 
   @Override
   public void initVariables(@Nullable View view) {
+    Bundle args = getArguments();
+    beCommentTitle = args.getString("title");
+    id = args.getInt("id");
+    beCommentedParentId = args.getInt("parentId", INVALID_VALUE);
+    type = args.getInt("type");
+    mBeReplayUserName = args.getString("name");
     mDataBinding.setInputContent(mInputContent);
     if (mBeReplayUserName != null) {
       mDataBinding.etInputText.setHint(String.format("回复 %s :", mBeReplayUserName));
@@ -189,9 +198,11 @@ public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReve
    */
   public static ReversionDialogFragment getCommentDialog(int courseSectionId, String beCommentTitle, ObjectType objectType, Consumer<GsonCommentResponse> consumer) {
     ReversionDialogFragment commentDialog = new ReversionDialogFragment();
-    commentDialog.beCommentTitle = beCommentTitle;
-    commentDialog.id = courseSectionId;
-    commentDialog.type = objectType.type;
+    Bundle args = new Bundle();
+    args.putString("title", beCommentTitle);
+    args.putInt("id", courseSectionId);
+    args.putInt("type", objectType.type);
+    commentDialog.setArguments(args);
     commentDialog.mCommentConsumer = consumer;
     return commentDialog;
   }
@@ -203,12 +214,14 @@ public class ReversionDialogFragment extends BaseDaggerDialogFragment<DialogReve
    */
   public static ReversionDialogFragment getReplayDialog(int courseSectionId, int beCommentedParentId, String beCommentTitle, ObjectType objectType, String beReplayUserName, Consumer<GsonCommentResponse> consumer) {
     ReversionDialogFragment commentDialog = new ReversionDialogFragment();
-    commentDialog.id = courseSectionId;
-    commentDialog.beCommentTitle = beCommentTitle;
-    commentDialog.beCommentedParentId = beCommentedParentId;
-    commentDialog.type = objectType.type;
+    Bundle args = new Bundle();
+    args.putInt("id", courseSectionId);
+    args.putString("title", beCommentTitle);
+    args.putInt("parentId", beCommentedParentId);
+    args.putInt("type", objectType.type);
+    args.putString("name", beReplayUserName);
+    commentDialog.setArguments(args);
     commentDialog.mCommentConsumer = consumer;
-    commentDialog.mBeReplayUserName = beReplayUserName;
     return commentDialog;
   }
 
