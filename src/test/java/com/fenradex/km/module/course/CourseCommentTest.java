@@ -95,6 +95,16 @@ public class CourseCommentTest extends CourseDriver {
     }
 
     @Test
+    public void j29_commentPostedFromDialogMadeAgain() throws Exception {
+        CourseDetailActivity detail = openCourse("安全生产基础");
+        click(row(detail.findViewById(R.id.rvContent), "写评论"), "写评论");
+        recreate(detail);
+        submit("换了屏幕方向也能发表。");
+        waitForToast("添加评论成功");
+        assertTrue(comments().contains("换了屏幕方向也能发表。"));
+    }
+
+    @Test
     public void j30_replyToCommentOrReply() throws Exception {
         CourseDetailActivity detail = openCourse("安全生产基础");
         RecyclerView list = detail.findViewById(R.id.rvContent);
