@@ -3,6 +3,7 @@ package com.fenradex.km.module.exam;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableInt;
+import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.Gravity;
 import android.view.View;
@@ -51,6 +52,10 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = (Activity) context;
+        // Taken again here, so a page the system makes again (after a rotation or a process
+        // restore) has the course id from its arguments and the host's own subject-id holder.
+        mCourseId = getArguments().getInt("courseId");
+        mLastDoSubjectId = ((PracticeActivity) context).mLastDoSubjectId;
     }
 
     @Override
@@ -63,12 +68,15 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
     }
 
     /**
-     * Arguments are kept in plain fields, not a Bundle. mLastDoSubjectId stays the same
-     * ObservableInt object the caller holds.
+     * The course id is kept in the arguments too. mLastDoSubjectId stays the same ObservableInt
+     * object the caller holds, which is the host's.
      */
     public static CoursePracticeResultFragment getInstance(int courseId,ObservableInt lastDoSubjectId){
         CoursePracticeResultFragment coursePracticeResultFragment = new CoursePracticeResultFragment();
         coursePracticeResultFragment.mCourseId = courseId;
+        Bundle args = new Bundle();
+        args.putInt("courseId", courseId);
+        coursePracticeResultFragment.setArguments(args);
         coursePracticeResultFragment.mLastDoSubjectId = lastDoSubjectId;
         return coursePracticeResultFragment;
     }
