@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.fenradex.km.R;
 import com.fenradex.km.databinding.ActivityCoursePracticeBinding;
 import com.fenradex.km.module.course.CourseDetailActivity;
+import com.fenradex.km.module.vlayout.SubjectFragmentAdapter;
 
 import io.github.evnevan.api.Pitaya;
 import io.github.evnevan.fast4android.core.BaseDaggerActivity;
@@ -130,6 +132,32 @@ public class PracticeActivityTest extends ExamDriver {
 
         click(question(p), "返回课程");
         waitFor(p::isFinishing);
+    }
+
+    /** The page at the position as the system makes it again (after a rotation or a process restore): from its class and arguments, in the same host. */
+    static <T extends Fragment> T madeAgain(Activity p, int position) {
+        Fragment shown = ((SubjectFragmentAdapter) binding(p).viewPager.getAdapter()).getItem(position);
+        @SuppressWarnings("unchecked")
+        T again = (T) Fragment.instantiate(p, shown.getClass().getName(), shown.getArguments());
+        ((FragmentActivity) p).getSupportFragmentManager().beginTransaction().add(again, "again").commitNow();
+        return again;
+    }
+
+    @Test
+    public void j48_resultPageMadeAgainReturnsToCourse() throws Exception {
+        startLoggedIn("E1001", "km123456");
+        Activity p = openPractice(3);
+        ActivityCoursePracticeBinding b = binding(p);
+        waitFor(() -> "1/3".equals(b.tvPracticeNumber.getText().toString()));
+        b.viewPager.setCurrentItem(1);
+        idle();
+        int second = ((SubjectFragment) ((SubjectFragmentAdapter) b.viewPager.getAdapter()).getItem(1)).getSubjectId();
+        b.viewPager.setCurrentItem(3);
+        idle();
+        CoursePracticeResultFragment again = madeAgain(p, 3);
+        again.onBackToCourse();
+        waitFor(p::isFinishing);
+        assertEquals(second, api("/Course/GetCourseLibraryRecordModel", "courseID", "3").getAsJsonObject("Value").get("ExercisesID").getAsInt());
     }
 
     @Test
