@@ -78,7 +78,7 @@ public class ExamActivity extends BaseDaggerActivity<ActivityExamBinding> implem
     GsonExam exam;
     @Inject
     IMainRouteService mRouteService;
-    private ObservableInt mCurrentSubjectIndex = new ObservableInt(1); /*当前正在显示的题目序号*/
+    ObservableInt mCurrentSubjectIndex = new ObservableInt(1); /*当前正在显示的题目序号*/
     private ObservableInt mDoneCount = new ObservableInt(); /*已完成的题目数量*/
     private ObservableInt mWillDoneCount = new ObservableInt();  /*未完成的题目数量*/
     private ObservableBoolean isFinishExam = new ObservableBoolean();

@@ -1,9 +1,11 @@
 package com.fenradex.km.module.exam;
 
+import android.content.Context;
 import android.databinding.Observable;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableMap;
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
@@ -33,7 +35,8 @@ import java.util.Map;
  * Grid of numbered subject circles shown as a bottom sheet. Each circle's background shows its
  * answer state. Tapping a circle asks the host activity to jump to that subject, then closes the
  * dialog. Build it only through the two static factories, which set every field `initDataBinding`
- * reads.
+ * reads. A dialog the system makes again (after a rotation or a process restore) gets them back in
+ * onAttach: the type and the counts from its arguments, the rest from its host.
  */
 @RecyclerHolder(items = R.layout.item_dialog_practice_record, module = SubjectRecordDialogFragment.class,
                 type = GsonSubject.class, isUseDataBinding = true)
@@ -75,6 +78,34 @@ public class SubjectRecordDialogFragment extends BaseDialogFragment<DialogBottom
     Util mUtil = new Util();
     private View.OnClickListener mOnClearListener;
     private Observable.OnPropertyChangedCallback mIndexCallback;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mSubjects != null) {
+            return;
+        }
+        Bundle args = getArguments();
+        mRecordType = (SubjectRecordType) args.getSerializable("recordType");
+        mDoneCount = args.getInt("doneCount");
+        mWillDoneCount = args.getInt("willDoneCount");
+        mRightCount = args.getInt("rightCount");
+        mWrongCount = args.getInt("wrongCount");
+        // The subjects, their states and the index are the host's own objects, as its calls to
+        // the factories pass them; PracticeActivity's clear button deletes through it too.
+        if (context instanceof PracticeActivity) {
+            PracticeActivity host = (PracticeActivity) context;
+            mSubjects = host.mSubjects;
+            mSubjectStateMap = host.mSubjectStateMap;
+            mCurrentIndex = host.mCurrentSubjectIndex;
+            mOnClearListener = v -> host.onDeleteBtnClick();
+        } else {
+            ExamActivity host = (ExamActivity) context;
+            mSubjects = host.mSubjects;
+            mSubjectStateMap = host.mSubjectStateMap;
+            mCurrentIndex = host.mCurrentSubjectIndex;
+        }
+    }
 
     @Override
     public void initVariables(@Nullable View view) {
@@ -208,6 +239,11 @@ public class SubjectRecordDialogFragment extends BaseDialogFragment<DialogBottom
         dialog.mDoneCount = haveDoneCount;
         dialog.mWillDoneCount = willDoneCount;
         dialog.mRecordType = SubjectRecordType.WILL_DONE_HAVE_DONE;
+        Bundle args = new Bundle();
+        args.putSerializable("recordType", dialog.mRecordType);
+        args.putInt("doneCount", haveDoneCount);
+        args.putInt("willDoneCount", willDoneCount);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -228,6 +264,11 @@ public class SubjectRecordDialogFragment extends BaseDialogFragment<DialogBottom
         dialog.mWrongCount = wrongCount;
         dialog.mOnClearListener = clearListener;
         dialog.mRecordType = SubjectRecordType.RIGHT_WRONG;
+        Bundle args = new Bundle();
+        args.putSerializable("recordType", dialog.mRecordType);
+        args.putInt("rightCount", rightCount);
+        args.putInt("wrongCount", wrongCount);
+        dialog.setArguments(args);
         return dialog;
     }
 
