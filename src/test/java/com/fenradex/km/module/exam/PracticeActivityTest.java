@@ -91,6 +91,24 @@ public class PracticeActivityTest extends ExamDriver {
     }
 
     @Test
+    public void j47_recordGridMadeAgain() throws Exception {
+        startLoggedIn("E1001", "km123456");
+        Activity p = openPractice(3);
+        ActivityCoursePracticeBinding b = binding(p);
+        waitFor(() -> "1/3".equals(b.tvPracticeNumber.getText().toString()));
+        click(question(p), "正确");   // 客户投诉时应先倾听再解释: right
+        b.bottomBar.performClick();
+        idle();
+        DialogFragment grid = madeAgain(p, ((FragmentActivity) p).getSupportFragmentManager().findFragmentByTag("bottom"));
+        View view = grid.getDialog().getWindow().getDecorView();
+        assertEquals("1", text(view, R.id.tvRightCount));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tvClear).getVisibility());
+        row(view.findViewById(R.id.rvContent), "3").performClick();
+        idle();
+        assertEquals("3/3", b.tvPracticeNumber.getText().toString());
+    }
+
+    @Test
     public void j47_leavingRecordsTheQuestionShownFirst() throws Exception {
         startLoggedIn("E1001", "km123456");
         // course 3 sends [6, 7, 8] and shows 8 (true/false) first: leaving recorded 6, the next visit opened on 2/3
@@ -134,12 +152,12 @@ public class PracticeActivityTest extends ExamDriver {
         waitFor(p::isFinishing);
     }
 
-    /** The page at the position as the system makes it again (after a rotation or a process restore): from its class and arguments, in the same host. */
-    static <T extends Fragment> T madeAgain(Activity p, int position) {
-        Fragment shown = ((SubjectFragmentAdapter) binding(p).viewPager.getAdapter()).getItem(position);
+    /** The fragment as the system makes it again (after a rotation or a process restore): from its class and arguments, in the same host. */
+    static <T extends Fragment> T madeAgain(Activity p, Fragment shown) {
         @SuppressWarnings("unchecked")
         T again = (T) Fragment.instantiate(p, shown.getClass().getName(), shown.getArguments());
         ((FragmentActivity) p).getSupportFragmentManager().beginTransaction().add(again, "again").commitNow();
+        idle();
         return again;
     }
 
@@ -154,7 +172,7 @@ public class PracticeActivityTest extends ExamDriver {
         int second = ((SubjectFragment) ((SubjectFragmentAdapter) b.viewPager.getAdapter()).getItem(1)).getSubjectId();
         b.viewPager.setCurrentItem(3);
         idle();
-        CoursePracticeResultFragment again = madeAgain(p, 3);
+        CoursePracticeResultFragment again = madeAgain(p, ((SubjectFragmentAdapter) b.viewPager.getAdapter()).getItem(3));
         again.onBackToCourse();
         waitFor(p::isFinishing);
         assertEquals(second, api("/Course/GetCourseLibraryRecordModel", "courseID", "3").getAsJsonObject("Value").get("ExercisesID").getAsInt());
