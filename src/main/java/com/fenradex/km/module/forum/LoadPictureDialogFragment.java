@@ -2,6 +2,7 @@ package com.fenradex.km.module.forum;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -41,7 +42,9 @@ import java.util.List;
 
 /**
  * Bottom dialog that offers camera capture or an album pick. It hands the chosen files to the
- * consumer given to getInstance, then dismisses itself.
+ * consumer given to getInstance, then dismisses itself. A dialog the system makes again (after a
+ * rotation or a process restore) takes its limit from its arguments and hands the files to its
+ * host QuestionActivity's upload strip, as that screen's own consumer does.
  */
 public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPictureBinding> {
 
@@ -69,6 +72,15 @@ public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPict
    * TakePhotoPermissionConsumer, so the two codes must stay different.
    */
   private static final int REQUEST_CODE_ALBUM = 101;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    if (mOnTakePhotoConsumer == null) {
+      mMaxPhotoNumber = getArguments().getInt("maxPhotoNumber");
+      mOnTakePhotoConsumer = (files, dialog) -> ((QuestionActivity) context).getDataBinding().llUploadImageContainer.setAddFiles(files);
+    }
+  }
 
   @Override
   public void initVariables(@Nullable View contentView) {
@@ -110,6 +122,9 @@ public class LoadPictureDialogFragment extends BaseDialogFragment<DialogLoadPict
     LoadPictureDialogFragment loadPictureDialogFragment = new LoadPictureDialogFragment();
     loadPictureDialogFragment.mOnTakePhotoConsumer = mOnTakePhotoConsumer;
     loadPictureDialogFragment.mMaxPhotoNumber = mMaxPhotoNumber;
+    Bundle args = new Bundle();
+    args.putInt("maxPhotoNumber", mMaxPhotoNumber);
+    loadPictureDialogFragment.setArguments(args);
     return loadPictureDialogFragment;
   }
 
