@@ -124,4 +124,24 @@ public class QuestionActivityTest extends AppDriver {
         }
         assertEquals(sent, stored);
     }
+
+    @Test
+    public void j54_picturesPickedInDialogMadeAgainReachTheQuestion() throws Exception {
+        Activity main = startLoggedIn("E1001", "km123456");
+        ForumFragmentTest.openForum(main, ConsultFragment.class);
+        click(main.findViewById(R.id.tabLayout), "问答");
+        click(ForumFragmentTest.openForum(main, QuestionAndAnswerFragment.class).getView(), "提问");
+        QuestionActivity ask = nextOf(QuestionActivity.class);
+        UploadImageLayout strip = ask.findViewById(R.id.llUploadImageContainer);
+        strip.getChildAt(0).performClick();
+        idle();
+        // the screen is made again while the picture dialog is open, then the gallery is chosen in it
+        QuestionActivity again = (QuestionActivity) recreate(ask);
+        File a = picture("a.png", 0xff00aa00), b = picture("b.png", 0xff0000cc);
+        Matisse.pick(a.getPath(), b.getPath());
+        DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("dialog");
+        click(dialog.getDialog().getWindow().getDecorView(), "从相册选择");
+        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("dialog") == null);
+        assertEquals(Arrays.asList(a, b), ((UploadImageLayout) again.findViewById(R.id.llUploadImageContainer)).getSelectFiles());
+    }
 }
