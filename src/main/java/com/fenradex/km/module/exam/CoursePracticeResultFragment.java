@@ -68,12 +68,11 @@ public class CoursePracticeResultFragment extends BaseDaggerFragment<FragCourseP
     }
 
     /**
-     * The course id is kept in the arguments too. mLastDoSubjectId stays the same ObservableInt
-     * object the caller holds, which is the host's.
+     * The course id is kept in the arguments and read on attach. mLastDoSubjectId stays the same
+     * ObservableInt object the caller holds, which is the host's.
      */
     public static CoursePracticeResultFragment getInstance(int courseId,ObservableInt lastDoSubjectId){
         CoursePracticeResultFragment coursePracticeResultFragment = new CoursePracticeResultFragment();
-        coursePracticeResultFragment.mCourseId = courseId;
         Bundle args = new Bundle();
         args.putInt("courseId", courseId);
         coursePracticeResultFragment.setArguments(args);
