@@ -59,6 +59,8 @@ public class PageIndexerTest extends AppDriver {
         input.setText("安全");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> adapter.getData().size() == 2);
+        // its footer asks for page 2 at once; an answer that came after the next search would be taken for that one's
+        waitFor(() -> "没有更多数据".equals(shownText(list.getLayoutManager().findViewByPosition(2))));
         List<String> titles = new ArrayList<>();
         for (GsonIndexClass course : adapter.getData()) {
             titles.add(course.getTitle());
