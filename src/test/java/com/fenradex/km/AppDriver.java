@@ -251,6 +251,9 @@ public abstract class AppDriver {
         Collections.reverse(running);
         for (Activity activity : running) destroy(activity);
         Schedulers.shutdown();
+        // a request still on its way (a lesson's viewing time, sent as its screen closes) is answered now: after the
+        // next test's reset the server would refuse its session, and that answer would log the next test's app out
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("RxCachedThreadScheduler")));
         Schedulers.start();
         Glide.tearDown();
     }
