@@ -25,9 +25,7 @@ public class AnswerActivityTest extends AppDriver {
     @Test
     public void j55_questionsToAnswerByType() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
-        ForumFragmentTest.openForum(main, ConsultFragment.class);
-        click(main.findViewById(R.id.tabLayout), "问答");
-        click(ForumFragmentTest.openForum(main, QuestionAndAnswerFragment.class).getView(), "答题");
+        click(ForumFragmentTest.openQuestions(main).getView(), "答题");
         AnswerActivity answer = nextOf(AnswerActivity.class);
         TabLayout tabs = answer.findViewById(R.id.tabLayout);
         waitFor(() -> tabs.getTabCount() == 4);

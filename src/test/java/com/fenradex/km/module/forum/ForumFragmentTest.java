@@ -42,6 +42,13 @@ public class ForumFragmentTest extends AppDriver {
         throw new AssertionError("no " + page.getSimpleName());
     }
 
+    /** Opens the forum's 问答 page. */
+    static QuestionAndAnswerFragment openQuestions(Activity main) {
+        openForum(main, ConsultFragment.class);
+        click(main.findViewById(R.id.tabLayout), "问答");
+        return openForum(main, QuestionAndAnswerFragment.class);
+    }
+
     @Test
     public void j51_newsByCategory() throws Exception {
         ConsultFragment consult = openForum(startLoggedIn("E1001", "km123456"), ConsultFragment.class);
@@ -67,9 +74,7 @@ public class ForumFragmentTest extends AppDriver {
     @Test
     public void j52_allQuestions() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
-        openForum(main, ConsultFragment.class);
-        click(main.findViewById(R.id.tabLayout), "问答");
-        QuestionAndAnswerFragment questions = openForum(main, QuestionAndAnswerFragment.class);
+        QuestionAndAnswerFragment questions = openQuestions(main);
         RecyclerView list = questions.getView().findViewById(R.id.rvContent);
         waitFor(() -> find(list, "灭火器多久检查一次？") != null);
         View row = row(list, "灭火器多久检查一次？");

@@ -66,9 +66,7 @@ public class QuestionActivityTest extends AppDriver {
     @Test
     public void j54_askQuestion() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
-        ForumFragmentTest.openForum(main, ConsultFragment.class);
-        click(main.findViewById(R.id.tabLayout), "问答");
-        QuestionAndAnswerFragment questions = ForumFragmentTest.openForum(main, QuestionAndAnswerFragment.class);
+        QuestionAndAnswerFragment questions = ForumFragmentTest.openQuestions(main);
         click(questions.getView(), "提问");
         QuestionActivity ask = nextOf(QuestionActivity.class);
         RecyclerView types = ask.findViewById(R.id.rvQuestionType);
@@ -128,9 +126,7 @@ public class QuestionActivityTest extends AppDriver {
     @Test
     public void j54_picturesPickedInDialogMadeAgainReachTheQuestion() throws Exception {
         Activity main = startLoggedIn("E1001", "km123456");
-        ForumFragmentTest.openForum(main, ConsultFragment.class);
-        click(main.findViewById(R.id.tabLayout), "问答");
-        click(ForumFragmentTest.openForum(main, QuestionAndAnswerFragment.class).getView(), "提问");
+        click(ForumFragmentTest.openQuestions(main).getView(), "提问");
         QuestionActivity ask = nextOf(QuestionActivity.class);
         UploadImageLayout strip = ask.findViewById(R.id.llUploadImageContainer);
         strip.getChildAt(0).performClick();
